@@ -15,12 +15,12 @@ import oracle.eclipse.tools.adf.dtrt.vbundle.manager.impl.MobileFeaturesMetadata
 import oracle.eclipse.tools.adf.dtrt.vbundle.object.mobile.MobileMessages;
 import oracle.eclipse.tools.adf.dtrt.vbundle.util.MAFMetadataUtil;
 import oracle.eclipse.tools.adf.dtrt.vcommon.command.ContextCommandImpl;
-import oracle.eclipse.tools.adf.dtrt.vcommon.mobile.metadata.application.IApplication;
-import oracle.eclipse.tools.adf.dtrt.vcommon.mobile.metadata.common.ICoreCordovaPluginReference;
-import oracle.eclipse.tools.adf.dtrt.vcommon.mobile.metadata.common.ICoreCordovaPluginReferences;
-import oracle.eclipse.tools.adf.dtrt.vcommon.mobile.metadata.common.IOEPEMafCommonFactory;
-import oracle.eclipse.tools.adf.dtrt.vcommon.mobile.metadata.common.IPluginReferences;
-import oracle.eclipse.tools.adf.dtrt.vcommon.mobile.metadata.features.IFeature;
+import oracle.eclipse.tools.adf.dtrt.vbundle.metadata.application.IApplication;
+import oracle.eclipse.tools.adf.dtrt.vbundle.metadata.common.ICoreCordovaPluginReference;
+import oracle.eclipse.tools.adf.dtrt.vbundle.metadata.common.ICoreCordovaPluginReferences;
+import oracle.eclipse.tools.adf.dtrt.vbundle.metadata.common.IOEPEMafCommonFactory;
+import oracle.eclipse.tools.adf.dtrt.vbundle.metadata.common.IPluginReferences;
+import oracle.eclipse.tools.adf.dtrt.vbundle.metadata.features.IFeature;
 
 import org.eclipse.core.resources.IProject;
 import org.eclipse.core.runtime.IProgressMonitor;

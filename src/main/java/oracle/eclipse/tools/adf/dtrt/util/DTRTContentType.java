@@ -1,0 +1,19 @@
+package oracle.eclipse.tools.adf.dtrt.util;
+
+/**
+ * The content types of the files this plug-in manages.
+ */
+public enum DTRTContentType {
+	MOBILE_APPLICATION_METADATA("mobileApplicationMetadata"),
+	MOBILE_FEATURES_METADATA("mobileFeaturesMetadata");
+
+	private final String id;
+
+	private DTRTContentType(String id) {
+		this.id = "oracle.eclipse.tools.adf.dtrt." + id;
+	}
+
+	public String getId() {
+		return id;
+	}
+}
