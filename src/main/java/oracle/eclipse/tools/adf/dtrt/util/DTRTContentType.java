@@ -4,6 +4,8 @@ package oracle.eclipse.tools.adf.dtrt.util;
  * The content types of the files this plug-in manages.
  */
 public enum DTRTContentType {
+	MOBILE_APPLICATION("mobileApplication"),
+	MOBILE_FEATURES("mobileFeatures"),
 	MOBILE_APPLICATION_METADATA("mobileApplicationMetadata"),
 	MOBILE_FEATURES_METADATA("mobileFeaturesMetadata");
 

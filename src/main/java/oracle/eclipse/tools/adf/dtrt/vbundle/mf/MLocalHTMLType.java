@@ -1,0 +1,9 @@
+package oracle.eclipse.tools.adf.dtrt.vbundle.mf;
+
+import org.eclipse.emf.ecore.EObject;
+
+/**
+ * The local htmltype element; this model reads nothing of it, and its content is kept as it is.
+ */
+public interface MLocalHTMLType extends EObject {
+}

@@ -1,0 +1,9 @@
+package oracle.eclipse.tools.adf.dtrt.vbundle.mf;
+
+import org.eclipse.emf.ecore.EObject;
+
+/**
+ * The navigation bar type element; this model reads nothing of it, and its content is kept as it is.
+ */
+public interface MNavigationBarType extends EObject {
+}
