@@ -1,0 +1,124 @@
+package oracle.eclipse.tools.adf.dtrt.util;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URI;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+
+import org.eclipse.core.resources.IFile;
+import org.eclipse.core.runtime.CoreException;
+import org.eclipse.core.runtime.FileLocator;
+import org.eclipse.core.runtime.IStatus;
+import org.eclipse.core.runtime.Status;
+
+/**
+ * General helpers of the design-time plug-ins.
+ */
+public final class DTRTUtil {
+	private static final String PLUGIN_ID = "oracle.eclipse.tools.adf.dtrt.mobile.v202"; //$NON-NLS-1$
+
+	private DTRTUtil() {
+	}
+
+	public static boolean isEmpty(String string) {
+		return string == null || string.isEmpty();
+	}
+
+	public static boolean equals(Object a, Object b) {
+		return a == null ? b == null : a.equals(b);
+	}
+
+	/** Throws IllegalStateException with the message when the condition is false. */
+	public static void assertTrue(boolean condition, String message) {
+		if (!condition) {
+			throw new IllegalStateException(message);
+		}
+	}
+
+	public static IStatus createErrorStatus(String message) {
+		return new Status(IStatus.ERROR, PLUGIN_ID, message);
+	}
+
+	/** The first status without children, following the first child of each multi-status. */
+	public static IStatus getLeafStatus(IStatus status) {
+		while (status.isMultiStatus() && status.getChildren().length > 0) {
+			status = status.getChildren()[0];
+		}
+		return status;
+	}
+
+	/** The first element of the collection, or null when it is null or empty. */
+	public static Object getFirstElement(Collection<?> collection) {
+		return collection == null || collection.isEmpty() ? null : collection.iterator().next();
+	}
+
+	/** An unmodifiable copy without the null elements. */
+	public static <T> List<T> toUnmodifiablePrunedList(Collection<? extends T> collection) {
+		List<T> list = new ArrayList<T>(collection.size());
+		for (T element : collection) {
+			if (element != null) {
+				list.add(element);
+			}
+		}
+		return Collections.unmodifiableList(list);
+	}
+
+	/** Removes the leading '/' and '\' characters. */
+	public static String trimLeadingSeparator(String path) {
+		int i = 0;
+		while (i < path.length() && (path.charAt(i) == '/' || path.charAt(i) == '\\')) {
+			i++;
+		}
+		return path.substring(i);
+	}
+
+	/**
+	 * The names of a resource bundle's files for the locale, most specific first and the base name
+	 * last; with a null locale, the default locale's.
+	 */
+	public static List<String> getBundleNames(String baseName, Locale locale) {
+		Locale l = locale != null ? locale : Locale.getDefault();
+		List<String> names = new ArrayList<String>(3);
+		if (!l.getCountry().isEmpty()) {
+			names.add(baseName + '_' + l.getLanguage() + '_' + l.getCountry());
+		}
+		if (!l.getLanguage().isEmpty()) {
+			names.add(baseName + '_' + l.getLanguage());
+		}
+		names.add(baseName);
+		return names;
+	}
+
+	/** The "platform:/resource" URI of the workspace file. */
+	public static URI toPlatformResourceURI(IFile file) {
+		return URI.create(org.eclipse.emf.common.util.URI.createPlatformResourceURI(file.getFullPath().toString(), true).toString());
+	}
+
+	/** The file that a "platform:" URI stands for in the file system. */
+	public static File toFileSystem(URI uri) throws CoreException {
+		try {
+			return new File(FileLocator.toFileURL(uri.toURL()).getPath());
+		} catch (IOException e) {
+			throw new CoreException(new Status(IStatus.ERROR, PLUGIN_ID, uri.toString(), e));
+		}
+	}
+
+	/** Reads the stream to its end; with close, closes it. */
+	public static byte[] read(InputStream in, boolean close) throws IOException {
+		try {
+			ByteArrayOutputStream out = new ByteArrayOutputStream();
+			in.transferTo(out);
+			return out.toByteArray();
+		} finally {
+			if (close) {
+				in.close();
+			}
+		}
+	}
+}

@@ -1,0 +1,16 @@
+package oracle.eclipse.tools.adf.dtrt.util;
+
+/**
+ * A descriptor that is a label.
+ */
+public class StringDescriptor implements IDescriptor {
+	private final String label;
+
+	public StringDescriptor(String label) {
+		this.label = label;
+	}
+
+	public String getLabel() {
+		return label;
+	}
+}

@@ -1,0 +1,18 @@
+package oracle.eclipse.tools.adf.dtrt.vbundle.manager.impl;
+
+import oracle.eclipse.tools.adf.dtrt.vbundle.manager.IDTRTManager;
+
+/**
+ * The credentials of a manager whose ADF config has a JPS config.
+ */
+public final class CredentialHelper {
+	private final IDTRTManager manager;
+
+	CredentialHelper(IDTRTManager manager) {
+		this.manager = manager;
+	}
+
+	public IDTRTManager getManager() {
+		return manager;
+	}
+}
