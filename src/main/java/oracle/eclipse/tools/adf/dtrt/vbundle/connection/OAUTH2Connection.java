@@ -370,7 +370,7 @@ public final class OAUTH2Connection
           
           if (userObjectFilter != null)
           {
-            final List<? extends Element> elements = XMLUtil.findChildElements(userObjectFilter, null, "oauthScope", "name", "<-- \" ' =>"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
+            final List<? extends Element> elements = XMLUtil.findChildElements(userObjectFilter, null, "oauthScope", null, null); //$NON-NLS-1$
             if (!elements.isEmpty())
             {
               result = new LinkedList<>();
