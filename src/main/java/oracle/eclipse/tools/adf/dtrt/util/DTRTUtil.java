@@ -109,6 +109,41 @@ public final class DTRTUtil {
 		}
 	}
 
+	/** Disposes the elements that have a public dispose method. */
+	public static void dispose(Collection<?> collection) {
+		for (Object element : collection) {
+			try {
+				element.getClass().getMethod("dispose").invoke(element); //$NON-NLS-1$
+			} catch (Exception e) {
+				// not disposable
+			}
+		}
+	}
+
+	/** The elements of the type, in order. */
+	public static <T> List<T> filter(Class<T> type, Collection<?> collection) {
+		List<T> list = new ArrayList<T>();
+		for (Object element : collection) {
+			if (type.isInstance(element)) {
+				list.add(type.cast(element));
+			}
+		}
+		return list;
+	}
+
+	/** The runtime named by the project's metadata, or null. */
+	public static IMAFRuntimeSupport getMAFRuntimeSupport(org.eclipse.core.resources.IProject project) {
+		final String version = project != null ? oracle.eclipse.tools.adf.dtrt.oepemetadata.OEPEMetadataUtil.getMobileRuntimeVersion(project) : null;
+		if (isEmpty(version)) {
+			return null;
+		}
+		return new IMAFRuntimeSupport() {
+			public org.osgi.framework.Version getVersion() {
+				return org.osgi.framework.Version.parseVersion(version);
+			}
+		};
+	}
+
 	/** Reads the stream to its end; with close, closes it. */
 	public static byte[] read(InputStream in, boolean close) throws IOException {
 		try {

@@ -9,9 +9,11 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
 
+import oracle.eclipse.tools.adf.dtrt.context.typed.IMobileApplicationContext;
 import oracle.eclipse.tools.adf.dtrt.util.XMLUtil;
 import oracle.eclipse.tools.adf.dtrt.vbundle.DTRTvUtil;
 import oracle.eclipse.tools.adf.dtrt.vbundle.MobileProjects;
+import oracle.eclipse.tools.adf.dtrt.vbundle.context.OEPEContextFactory;
 import oracle.eclipse.tools.adf.dtrt.vbundle.manager.IDTRTManager;
 import oracle.eclipse.tools.adf.dtrt.vbundle.manager.impl.DTRTManagerFactory;
 
@@ -110,6 +112,18 @@ public class ConnectionsTest {
 		element = reload();
 		assertEquals(Arrays.asList("loginConn", "other"), names(element.getConnections()));
 		assertEquals("http://example.com/login2", element.getConnections(HTTPBasicConnection.class).get(0).getLoginURL());
+	}
+
+	@Test
+	public void defaultLoginConnectionIsTheOneTheApplicationNames() throws Exception {
+		for (String refId : new String[] { "loginConn", "missing" }) {
+			MobileProjects.write(assembly.getFile("adf/META-INF/maf-application.xml"), "<adfmf:application xmlns:adfmf=\"http://xmlns.oracle.com/adf/mf\" id=\"app\">"
+					+ "<adfmf:login defaultConnRefId=\"" + refId + "\"/></adfmf:application>");
+			IMobileApplicationContext context = OEPEContextFactory.INSTANCE.createContext(IMobileApplicationContext.class).initialize(assembly, null);
+			MobileLoginConnection login = ConnectionsUtil.getMobileLoginConnection(context, ConnectionsUtil.MOBILE_LOGIN_DEFAULT_CONNECTION_REF_ID);
+			assertEquals(refId.equals("loginConn") ? "loginConn" : null, login != null ? login.getName() : null);
+			context.dispose();
+		}
 	}
 
 	static List<String> names(List<? extends Connection> connections) {

@@ -94,7 +94,7 @@ public final class DeleteFeatureMetadataCommand extends UndoableRunnableCommand 
 		
 		// Undo also needs the execution preconditions, which still hold through the cached
 		// metadata.
-		assertExecution(multiStatus);
+		super.assertUndo(multiStatus);
 		
 	}
 

@@ -1,0 +1,7 @@
+package oracle.eclipse.tools.adf.dtrt.util;
+
+/**
+ * A describable object whose type the caller tells by its interfaces.
+ */
+public interface ITypedDescribable extends IDescribable {
+}

@@ -1,0 +1,71 @@
+package oracle.eclipse.tools.adf.dtrt.vbundle.context;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import oracle.eclipse.tools.adf.dtrt.context.typed.IMobileApplicationContext;
+import oracle.eclipse.tools.adf.dtrt.vbundle.MobileProjects;
+import oracle.eclipse.tools.adf.dtrt.vbundle.metadata.application.IApplication;
+import oracle.eclipse.tools.adf.dtrt.vbundle.metadata.common.ICoreCordovaPluginReference;
+import oracle.eclipse.tools.adf.dtrt.vbundle.object.mobile.plugin.IAddApplicationPluginReferenceFromPageCommand;
+
+import org.eclipse.core.resources.IProject;
+import org.eclipse.core.runtime.CoreException;
+import org.junit.jupiter.api.Test;
+
+public class ContextTest {
+
+	static IMobileApplicationContext applicationContext(IProject assembly) throws Exception {
+		return OEPEContextFactory.INSTANCE.createContext(IMobileApplicationContext.class).initialize(assembly, null);
+	}
+
+	/** The ids of the core plugins oepe-maf-application.xml references. */
+	static List<String> pluginIds(IMobileApplicationContext context) {
+		IApplication application = DTRTvContextUtil.getManager(context).getMobileApplicationMetadataElement(true).getApplication();
+		if (application.getPluginReferences() == null || application.getPluginReferences().getCoreCordovaPluginReferences() == null) {
+			return List.of();
+		}
+		return application.getPluginReferences().getCoreCordovaPluginReferences().getPluginReference().stream()
+				.map(ICoreCordovaPluginReference::getId).collect(Collectors.toList());
+	}
+
+	@Test
+	public void applicationContextExecutesUndoesSavesAndResets() throws Exception {
+		IProject assembly = MobileProjects.create("contextAssembly", "mobileAssembly");
+		MobileProjects.write(assembly.getFile("adf/META-INF/maf-application.xml"),
+				"<adfmf:application xmlns:adfmf=\"http://xmlns.oracle.com/adf/mf\" id=\"com.example.app\" name=\"App\"/>");
+		IMobileApplicationContext context = applicationContext(assembly);
+		assertEquals("com.example.app", context.getMobileApplication().getId());
+		assertFalse(context.isDirty());
+
+		context.execute(context.createCommand(IAddApplicationPluginReferenceFromPageCommand.class).setPluginId("camera"), null);
+		assertTrue(context.isDirty());
+		assertEquals(List.of("camera"), pluginIds(context));
+		context.undo(null);
+		assertEquals(List.of(), pluginIds(context));
+		assertTrue(context.canRedo());
+		context.redo(null);
+		assertEquals(List.of("camera"), pluginIds(context));
+		context.save(null);
+		assertFalse(context.isDirty());
+		assertTrue(MobileProjects.read(assembly.getFile("adf/META-INF/oepe-maf-application.xml")).contains("camera"));
+
+		context.execute(context.createCommand(IAddApplicationPluginReferenceFromPageCommand.class).setPluginId("contacts"), null);
+		assertTrue(context.reset(null));
+		assertFalse(context.isDirty());
+		assertFalse(context.canUndo());
+		assertEquals(List.of("camera"), pluginIds(context));
+		context.dispose();
+	}
+
+	@Test
+	public void contextOnAProjectThatIsNotMobileFailsToInitialize() throws Exception {
+		IProject plain = MobileProjects.create("plainForContext", null);
+		assertThrows(CoreException.class, () -> applicationContext(plain));
+	}
+}

@@ -1,0 +1,98 @@
+package oracle.eclipse.tools.adf.dtrt.vbundle.object.mobile.feature;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import oracle.eclipse.tools.adf.dtrt.context.command.IAddFeaturePluginUsageCommand;
+import oracle.eclipse.tools.adf.dtrt.context.typed.IMobileApplicationContext;
+import oracle.eclipse.tools.adf.dtrt.context.typed.IMobileFeatureContext;
+import oracle.eclipse.tools.adf.dtrt.vbundle.MobileProjects;
+import oracle.eclipse.tools.adf.dtrt.vbundle.context.DTRTvContextUtil;
+import oracle.eclipse.tools.adf.dtrt.vbundle.context.OEPEContextFactory;
+import oracle.eclipse.tools.adf.dtrt.vbundle.metadata.application.IApplication;
+import oracle.eclipse.tools.adf.dtrt.vbundle.metadata.features.IFeature;
+import oracle.eclipse.tools.adf.dtrt.vbundle.metadata.features.IFeatures;
+import oracle.eclipse.tools.adf.dtrt.vbundle.object.mobile.plugin.IAddApplicationPluginReferenceFromPageCommand;
+
+import org.eclipse.core.resources.IProject;
+import org.junit.jupiter.api.Test;
+
+public class PluginCommandsTest {
+	private static final String FEATURES = "<adfmf:features xmlns:adfmf=\"http://xmlns.oracle.com/adf/mf\">"
+			+ "<adfmf:feature id=\"f1\"/><adfmf:feature id=\"f2\"/><adfmf:feature id=\"f3\"/></adfmf:features>";
+
+	private static IMobileFeatureContext featureContext(String name, String metadata) throws Exception {
+		IProject view = MobileProjects.create(name + "View", "mobileViewController");
+		IProject assembly = MobileProjects.create(name + "Assembly", "mobileAssembly", view);
+		MobileProjects.write(assembly.getFile("adf/META-INF/maf-application.xml"), "<adfmf:application xmlns:adfmf=\"http://xmlns.oracle.com/adf/mf\" id=\"app\"/>");
+		MobileProjects.write(view.getFile("src/META-INF/maf-feature.xml"), FEATURES);
+		if (metadata != null) {
+			MobileProjects.write(view.getFile("src/META-INF/oepe-maf-features.xml"), metadata);
+		}
+		return OEPEContextFactory.INSTANCE.createContext(IMobileFeatureContext.class).initialize(assembly, view, null, null);
+	}
+
+	private static IFeatures features(IMobileFeatureContext context) {
+		return DTRTvContextUtil.getManager(context).getMobileFeaturesMetadataElement(true, context.getProject()).getFeatures();
+	}
+
+	@Test
+	public void applicationPluginReferenceIsAddedOnceAndUndone() throws Exception {
+		IProject assembly = MobileProjects.create("pluginAssembly", "mobileAssembly");
+		MobileProjects.write(assembly.getFile("adf/META-INF/maf-application.xml"), "<adfmf:application xmlns:adfmf=\"http://xmlns.oracle.com/adf/mf\" id=\"app\"/>");
+		IMobileApplicationContext context = OEPEContextFactory.INSTANCE.createContext(IMobileApplicationContext.class).initialize(assembly, null);
+		context.execute(context.createCommand(IAddApplicationPluginReferenceFromPageCommand.class).setPluginId("camera"), null);
+		IApplication application = DTRTvContextUtil.getManager(context).getMobileApplicationMetadataElement(false).getApplication();
+		assertEquals("camera", application.getPluginReferences().getCoreCordovaPluginReferences().getPluginReference().get(0).getId());
+
+		IAddApplicationPluginReferenceFromPageCommand again = context.createCommand(IAddApplicationPluginReferenceFromPageCommand.class);
+		again.setPluginId("camera");
+		assertFalse(again.canExecute());
+		assertThrows(IllegalStateException.class, () -> context.execute(again, null));
+
+		context.undo(null);
+		assertNull(application.getPluginReferences().getCoreCordovaPluginReferences());
+		context.redo(null);
+		assertEquals(1, application.getPluginReferences().getCoreCordovaPluginReferences().getPluginReference().size());
+		context.dispose();
+	}
+
+	@Test
+	public void featurePluginUsageMakesTheFeatureEntry() throws Exception {
+		IMobileFeatureContext context = featureContext("usage", null);
+		IAddFeaturePluginUsageCommand withoutFeature = context.createCommand(IAddFeaturePluginUsageCommand.class);
+		withoutFeature.setPluginId("camera");
+		assertFalse(withoutFeature.canExecute());
+
+		context.execute(context.createCommand(IAddFeaturePluginUsageCommand.class).setFeatureId("f2").setPluginId("camera"), null);
+		context.save(null);
+		IFeature entry = features(context).getFeature().get(0);
+		assertEquals("f2", entry.getFeatureReference());
+		assertEquals("camera", entry.getPluginReferences().getCoreCordovaPluginReferences().getPluginReference().get(0).getId());
+		assertTrue(MobileProjects.read(context.getProject().getFile("src/META-INF/oepe-maf-features.xml")).contains("camera"));
+		context.dispose();
+	}
+
+	@Test
+	public void deletedFeatureEntryIsPutBackAtItsIndex() throws Exception {
+		String metadata = "<omf:features xmlns:omf=\"http://xmlns.oracle.com/oepe/maf/features/1.0\">"
+				+ "<feature featureReference=\"f1\"/><feature featureReference=\"f2\"/><feature featureReference=\"f3\"/></omf:features>";
+		IMobileFeatureContext context = featureContext("delete", metadata);
+		MobileFeature f2 = (MobileFeature) context.getMobileFeatures().get(1);
+		context.execute(context.createCommand(DeleteFeatureMetadataCommand.class).setMobileFeature(f2), null);
+		assertEquals(List.of("f1", "f3"), references(features(context)));
+		context.undo(null);
+		assertEquals(List.of("f1", "f2", "f3"), references(features(context)));
+		context.dispose();
+	}
+
+	private static List<String> references(IFeatures features) {
+		return features.getFeature().stream().map(IFeature::getFeatureReference).collect(Collectors.toList());
+	}
+}
