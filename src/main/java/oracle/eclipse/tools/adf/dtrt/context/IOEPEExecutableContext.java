@@ -39,7 +39,7 @@ public interface IOEPEExecutableContext extends IOEPEContext {
 
 	boolean isDirty();
 
-	void save(IProgressMonitor monitor) throws Exception;
+	void save(IProgressMonitor monitor) throws CoreException, InterruptedException;
 
 	/** Drops the unsaved changes; whether there were any. */
 	boolean reset(IProgressMonitor monitor) throws InterruptedException, CoreException;

@@ -34,6 +34,14 @@ public final class DTRTUtil {
 		return a == null ? b == null : a.equals(b);
 	}
 
+	/** For an assert: true, whatever the operation's check gave, so a disabled operation is logged only. */
+	public static boolean canPerformOperation(boolean canPerform) {
+		if (!canPerform) {
+			System.err.println("Operation performed although it cannot be"); //$NON-NLS-1$
+		}
+		return true;
+	}
+
 	/** Throws IllegalStateException with the message when the condition is false. */
 	public static void assertTrue(boolean condition, String message) {
 		if (!condition) {

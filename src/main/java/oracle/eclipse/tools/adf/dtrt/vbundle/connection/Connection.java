@@ -8,7 +8,7 @@ import oracle.adf.share.jndi.xml.v2.ReferenceType;
 import oracle.adfdt.model.objects.BaseElementObject;
 import oracle.adfdt.transaction.TransactionManager;
 import oracle.eclipse.tools.adf.dtrt.util.DTRTUtil;
-import oracle.eclipse.tools.adf.dtrt.util.IDescribable;
+import oracle.eclipse.tools.adf.dtrt.util.ITypedDescribable;
 import oracle.eclipse.tools.adf.dtrt.util.IDescriptor;
 import oracle.eclipse.tools.adf.dtrt.util.StringDescriptor;
 import oracle.eclipse.tools.adf.dtrt.util.XMLUtil;
@@ -25,7 +25,7 @@ import org.w3c.dom.Element;
  * A connection of connections.xml: a {@code Reference} element, whose settings are the child
  * elements of its {@code RefAddresses/XmlRefAddr/Contents} element.
  */
-public abstract class Connection extends BaseElementObject implements IDescribable {
+public abstract class Connection extends BaseElementObject implements ITypedDescribable {
 	protected static final String VALUE_FALSE = "false"; //$NON-NLS-1$
 
 	private ConnectionsElement parent;
@@ -172,8 +172,9 @@ public abstract class Connection extends BaseElementObject implements IDescribab
 		return getElement().getAttribute("name"); //$NON-NLS-1$
 	}
 
-	/** Names the connection and its address. */
-	public void setName(final String name) {
+	/** Names the connection and its address; null is no name. */
+	public void setName(String newName) {
+		final String name = newName != null ? newName : ""; //$NON-NLS-1$
 		final String oldName = getName();
 		change(new Runnable() {
 			public void run() {
@@ -185,6 +186,11 @@ public abstract class Connection extends BaseElementObject implements IDescribab
 			}
 		});
 		getPropertyChangeSupport().firePropertyChange("name", oldName, name); //$NON-NLS-1$
+	}
+
+	/** The attribute of the Reference element, or null. */
+	public String getAttribute(String name) {
+		return getElement().hasAttribute(name) ? getElement().getAttribute(name) : null;
 	}
 
 	public String getADFCredentialStoreKey() {

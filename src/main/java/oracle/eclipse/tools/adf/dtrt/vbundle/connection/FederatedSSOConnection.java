@@ -38,16 +38,6 @@ public final class FederatedSSOConnection extends MobileLoginConnection {
 		createElements(contents, Arrays.asList("login", "logout", "loginSuccess", "loginFailure")); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
 	}
 
-	public boolean isInjectCookiesToRestHttpHeader() {
-		return Boolean.valueOf(getAttribute(null, "injectCookiesToRestHttpHeader", "value", VALUE_FALSE)); //$NON-NLS-1$ //$NON-NLS-2$
-	}
-
-	public void setInjectCookiesToRestHttpHeader(boolean inject) throws Exception {
-		boolean oldValue = isInjectCookiesToRestHttpHeader();
-		setAttributeOfUniqueElement(null, "injectCookiesToRestHttpHeader", "value", String.valueOf(inject)); //$NON-NLS-1$ //$NON-NLS-2$
-		getPropertyChangeSupport().firePropertyChange("injectCookiesToRestHttpHeader", oldValue, inject); //$NON-NLS-1$
-	}
-
 	public String getLoginSuccessURL() {
 		return getAttribute(null, "loginSuccess", "url", "http://"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
 	}

@@ -20,6 +20,7 @@ public final class Messages extends NLS {
 	public static String grantTypeCode;
 	public static String grantTypeResourceOwner;
 	public static String httpBasic;
+	public static String idleTimeout;
 	public static String invalidConnection;
 	public static String invalidForReason;
 	public static String loginFailureURL;

@@ -67,6 +67,28 @@ public abstract class MobileLoginConnection extends Connection {
 		return new StringDescriptor(getName() + " (" + getServerType().getDescriptor().getLabel() + ')'); //$NON-NLS-1$
 	}
 
+	/** A login connection's credentials are kept under its name. */
+	@Override
+	public void setName(String name) {
+		super.setName(name);
+		setADFCredentialStoreKey(getName());
+	}
+
+	/** Sets the url of the contents element with the name. */
+	public void setURL(String elementName, String url) throws Exception {
+		setAttributeOfUniqueElement(null, elementName, "url", url); //$NON-NLS-1$
+	}
+
+	public boolean isInjectCookiesToRestHttpHeader() {
+		return Boolean.valueOf(getAttribute(null, "injectCookiesToRestHttpHeader", "value", VALUE_FALSE)); //$NON-NLS-1$ //$NON-NLS-2$
+	}
+
+	public void setInjectCookiesToRestHttpHeader(boolean inject) throws Exception {
+		boolean oldValue = isInjectCookiesToRestHttpHeader();
+		setAttributeOfUniqueElement(null, "injectCookiesToRestHttpHeader", "value", String.valueOf(inject)); //$NON-NLS-1$ //$NON-NLS-2$
+		getPropertyChangeSupport().firePropertyChange("injectCookiesToRestHttpHeader", oldValue, inject); //$NON-NLS-1$
+	}
+
 	public String getLoginURL() {
 		return getAttribute(null, "login", "url", "http://"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
 	}
@@ -85,6 +107,12 @@ public abstract class MobileLoginConnection extends Connection {
 
 	public String getAccessControlURL() {
 		return getAttribute(null, "accessControl", "url", null); //$NON-NLS-1$ //$NON-NLS-2$
+	}
+
+	/** An empty access control URL means none. */
+	public IStatus validateAccessControlURL() {
+		String url = getAccessControlURL();
+		return url == null || url.trim().isEmpty() ? org.eclipse.core.runtime.Status.OK_STATUS : validateURL(url, Messages.accessControlServiceURL);
 	}
 
 	public IStatus validateLoginURL() {
@@ -106,11 +134,30 @@ public abstract class MobileLoginConnection extends Connection {
 		getPropertyChangeSupport().firePropertyChange("sessionTimeout", oldValue, sessionTimeout); //$NON-NLS-1$
 	}
 
-	/** A session timeout is a whole number of seconds, 0 or more. */
 	public IStatus validateSessionTimeout() {
-		IStatus status = validateNonEmptyString(getSessionTimeout(), Messages.sessionTimeout);
-		if (status.isOK() && !getSessionTimeout().trim().matches("[0-9]+")) { //$NON-NLS-1$
-			status = oracle.eclipse.tools.adf.dtrt.util.DTRTUtil.createErrorStatus(org.eclipse.osgi.util.NLS.bind(Messages.invalidForReason, Messages.sessionTimeout, Messages.mustBeNumber));
+		return validateSeconds(getSessionTimeout(), Messages.sessionTimeout);
+	}
+
+	/** Idle timeout in seconds, as text. */
+	public String getIdleTimeout() {
+		return getAttribute(null, "idleTimeout", "value", "300"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+	}
+
+	public void setIdleTimeout(String idleTimeout) throws Exception {
+		String oldValue = getIdleTimeout();
+		setAttributeOfUniqueElement(null, "idleTimeout", "value", idleTimeout); //$NON-NLS-1$ //$NON-NLS-2$
+		getPropertyChangeSupport().firePropertyChange("idleTimeout", oldValue, idleTimeout); //$NON-NLS-1$
+	}
+
+	public IStatus validateIdleTimeout() {
+		return validateSeconds(getIdleTimeout(), Messages.idleTimeout);
+	}
+
+	/** A timeout is a whole number of seconds, 0 or more. */
+	private static IStatus validateSeconds(String value, String label) {
+		IStatus status = validateNonEmptyString(value, label);
+		if (status.isOK() && !value.trim().matches("[0-9]+")) { //$NON-NLS-1$
+			status = oracle.eclipse.tools.adf.dtrt.util.DTRTUtil.createErrorStatus(org.eclipse.osgi.util.NLS.bind(Messages.invalidForReason, label, Messages.mustBeNumber));
 		}
 		return status;
 	}

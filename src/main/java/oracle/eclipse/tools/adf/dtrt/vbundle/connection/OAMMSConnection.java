@@ -4,6 +4,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import org.eclipse.core.runtime.IStatus;
 import org.eclipse.core.runtime.MultiStatus;
 import org.w3c.dom.Element;
 
@@ -44,6 +45,10 @@ public final class OAMMSConnection extends MobileLoginConnection {
 		setAttributeOfUniqueElement(null, "applicationProfileID", "value", profileId); //$NON-NLS-1$ //$NON-NLS-2$
 	}
 
+	public IStatus validateOAMMSProfileId() {
+		return validateNonEmptyString(getOAMMSProfileId(), Messages.applicationProfileId);
+	}
+
 	@Override
 	protected void validateGeneralOptions(MultiStatus multiStatus, Element trustStoreElement) {
 		add(multiStatus, validateSessionTimeout());
@@ -51,6 +56,6 @@ public final class OAMMSConnection extends MobileLoginConnection {
 
 	@Override
 	protected void validateServerSpecificOptions(MultiStatus multiStatus, Element parentOfContentElement) {
-		add(multiStatus, validateNonEmptyString(getOAMMSProfileId(), Messages.applicationProfileId));
+		add(multiStatus, validateOAMMSProfileId());
 	}
 }

@@ -12,7 +12,7 @@ import org.w3c.dom.Element;
 /**
  * A URL (REST) connection: {@code <urlconnection name="..." url="..."/>} in its contents.
  */
-public final class URLConnection extends Connection {
+public final class URLConnection extends Connection implements IURLConnection {
 	private static final String CLASS_NAME = "oracle.adf.model.connection.url.HttpURLConnection"; //$NON-NLS-1$
 
 	static boolean appliesTo(Element element) {

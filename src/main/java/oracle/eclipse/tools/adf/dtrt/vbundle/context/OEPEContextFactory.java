@@ -1,6 +1,7 @@
 package oracle.eclipse.tools.adf.dtrt.vbundle.context;
 
 import oracle.eclipse.tools.adf.dtrt.context.IOEPEContext;
+import oracle.eclipse.tools.adf.dtrt.context.typed.IConnectionContext;
 import oracle.eclipse.tools.adf.dtrt.context.typed.IMobileApplicationContext;
 import oracle.eclipse.tools.adf.dtrt.context.typed.IMobileFeatureContext;
 
@@ -15,7 +16,9 @@ public final class OEPEContextFactory {
 
 	/** A new, uninitialized context of the type, or null for a type this plug-in has no context of. */
 	public <T extends IOEPEContext> T createContext(Class<T> contextType) {
-		if (contextType == IMobileApplicationContext.class) {
+		if (contextType == IConnectionContext.class) {
+			return contextType.cast(new ConnectionContext());
+		} else if (contextType == IMobileApplicationContext.class) {
 			return contextType.cast(new MobileApplicationContext());
 		} else if (contextType == IMobileFeatureContext.class) {
 			return contextType.cast(new MobileFeatureContext());

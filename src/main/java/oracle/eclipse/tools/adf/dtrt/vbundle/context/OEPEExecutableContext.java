@@ -184,9 +184,15 @@ public abstract class OEPEExecutableContext implements IOEPEExecutableContext {
 		return dirty;
 	}
 
-	public void save(IProgressMonitor monitor) throws Exception {
+	public void save(IProgressMonitor monitor) throws CoreException, InterruptedException {
 		checkInitialized();
-		manager.save();
+		try {
+			manager.save();
+		} catch (CoreException e) {
+			throw e;
+		} catch (Exception e) {
+			throw new CoreException(new Status(IStatus.ERROR, DTRTvBundle.ID, "Unable to save", e)); //$NON-NLS-1$
+		}
 		dirty = false;
 		handleSave();
 		handleExternalChange(null);

@@ -28,7 +28,7 @@ public class ConnectionsTest {
 			+ "<RefAddresses><StringRefAddr addrType=\"custom\"><Contents>keep me</Contents></StringRefAddr></RefAddresses></Reference>";
 
 	/** A connections.xml with a URL connection, an HTTP Basic login connection and an unknown reference. */
-	static final String CONNECTIONS = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<References xmlns=\"http://xmlns.oracle.com/adf/jndi\">"
+	public static final String CONNECTIONS = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<References xmlns=\"http://xmlns.oracle.com/adf/jndi\">"
 			+ "<Reference name=\"restConn\" className=\"oracle.adf.model.connection.url.HttpURLConnection\" adfCredentialStoreKey=\"loginConn\" xmlns=\"\">"
 			+ "<Factory className=\"oracle.adf.model.connection.url.URLConnectionFactory\"/><RefAddresses><XmlRefAddr addrType=\"restConn\"><Contents>"
 			+ "<urlconnection name=\"restConn\" url=\"http://example.com/rest\"/></Contents></XmlRefAddr></RefAddresses></Reference>"

@@ -2,14 +2,19 @@ package oracle.eclipse.tools.adf.dtrt.vbundle.context;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 import java.util.stream.Collectors;
 
+import oracle.eclipse.tools.adf.dtrt.context.typed.IConnectionContext;
 import oracle.eclipse.tools.adf.dtrt.context.typed.IMobileApplicationContext;
+import oracle.eclipse.tools.adf.dtrt.util.IURLConnection;
 import oracle.eclipse.tools.adf.dtrt.vbundle.MobileProjects;
+import oracle.eclipse.tools.adf.dtrt.vbundle.connection.Connection;
+import oracle.eclipse.tools.adf.dtrt.vbundle.connection.ConnectionsTest;
 import oracle.eclipse.tools.adf.dtrt.vbundle.metadata.application.IApplication;
 import oracle.eclipse.tools.adf.dtrt.vbundle.metadata.common.ICoreCordovaPluginReference;
 import oracle.eclipse.tools.adf.dtrt.vbundle.object.mobile.plugin.IAddApplicationPluginReferenceFromPageCommand;
@@ -60,6 +65,21 @@ public class ContextTest {
 		assertFalse(context.isDirty());
 		assertFalse(context.canUndo());
 		assertEquals(List.of("camera"), pluginIds(context));
+		context.dispose();
+	}
+
+	@Test
+	public void connectionContextGivesTheLoginConnectionOfAURLConnection() throws Exception {
+		IProject assembly = MobileProjects.create("connectionContextAssembly", "mobileAssembly");
+		MobileProjects.write(assembly.getFile("adf/META-INF/connections.xml"), ConnectionsTest.CONNECTIONS.replace("</References>",
+				"<Reference name=\"otherRest\" className=\"oracle.adf.model.connection.url.HttpURLConnection\" adfCredentialStoreKey=\"nobody\" xmlns=\"\">"
+						+ "<RefAddresses><XmlRefAddr addrType=\"otherRest\"><Contents><urlconnection name=\"otherRest\" url=\"http://example.com/other\"/>"
+						+ "</Contents></XmlRefAddr></RefAddresses></Reference></References>"));
+		IConnectionContext context = OEPEContextFactory.INSTANCE.createContext(IConnectionContext.class).initialize(assembly, null);
+		List<? extends IURLConnection> urls = context.getURLConnections();
+		assertEquals(List.of("restConn", "otherRest"), urls.stream().map(IURLConnection::getName).collect(Collectors.toList()));
+		assertEquals("loginConn", ((Connection) context.getLoginConnection(urls.get(0))).getName());
+		assertNull(context.getLoginConnection(urls.get(1)));
 		context.dispose();
 	}
 
