@@ -3,9 +3,9 @@ package oracle.eclipse.tools.adf.dtrt.command;
 import java.util.ArrayList;
 import java.util.List;
 
-import oracle.eclipse.tools.adf.dtrt.object.IObject;
-
 import org.eclipse.core.runtime.IProgressMonitor;
+import org.eclipse.core.runtime.IStatus;
+import org.eclipse.core.runtime.MultiStatus;
 
 /**
  * Commands executed together, in order; undone in the reverse order. When one fails, those
@@ -31,13 +31,12 @@ public class CompoundCommand implements ICommand {
 		return label;
 	}
 
-	public boolean canExecute() {
+	public IStatus canExecute() {
+		MultiStatus status = new MultiStatus("oracle.eclipse.tools.adf.dtrt.mobile.v202", 0, label, null); //$NON-NLS-1$
 		for (ICommand command : commands) {
-			if (!command.canExecute()) {
-				return false;
-			}
+			status.merge(command.canExecute());
 		}
-		return !commands.isEmpty();
+		return status;
 	}
 
 	public void execute(IProgressMonitor monitor) throws Exception {
@@ -74,8 +73,8 @@ public class CompoundCommand implements ICommand {
 		}
 	}
 
-	public List<? extends IObject> getAffectedObjects() {
-		List<IObject> objects = new ArrayList<IObject>();
+	public List<?> getAffectedObjects() {
+		List<Object> objects = new ArrayList<Object>();
 		for (ICommand command : commands) {
 			objects.addAll(command.getAffectedObjects());
 		}

@@ -2,9 +2,8 @@ package oracle.eclipse.tools.adf.dtrt.command;
 
 import java.util.List;
 
-import oracle.eclipse.tools.adf.dtrt.object.IObject;
-
 import org.eclipse.core.runtime.IProgressMonitor;
+import org.eclipse.core.runtime.IStatus;
 
 /**
  * A change that can be executed, undone and redone.
@@ -13,8 +12,8 @@ public interface ICommand {
 
 	String getLabel();
 
-	/** Whether execute would pass its checks. */
-	boolean canExecute();
+	/** The result of execute's checks: execute is refused on an error. */
+	IStatus canExecute();
 
 	void execute(IProgressMonitor monitor) throws Exception;
 
@@ -25,7 +24,7 @@ public interface ICommand {
 	void redo(IProgressMonitor monitor) throws Exception;
 
 	/** The objects the last execution, undo or redo changed. */
-	List<? extends IObject> getAffectedObjects();
+	List<?> getAffectedObjects();
 
 	void dispose();
 }

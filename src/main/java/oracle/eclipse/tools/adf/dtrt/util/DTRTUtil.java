@@ -34,12 +34,23 @@ public final class DTRTUtil {
 		return a == null ? b == null : a.equals(b);
 	}
 
-	/** For an assert: true, whatever the operation's check gave, so a disabled operation is logged only. */
-	public static boolean canPerformOperation(boolean canPerform) {
-		if (!canPerform) {
-			System.err.println("Operation performed although it cannot be"); //$NON-NLS-1$
+	/** Whether an operation whose check gave the status may run: a warning does not stop it. */
+	public static boolean canPerformOperation(IStatus status) {
+		return status.getSeverity() < IStatus.ERROR;
+	}
+
+	public static IStatus createStatus(int severity, String message) {
+		return new Status(severity, PLUGIN_ID, message);
+	}
+
+	/** The path of the resource in its project's web content, such as "pages/login.html". */
+	public static String getWebResourcePath(org.eclipse.core.resources.IResource resource) {
+		if (resource == null) {
+			return null;
 		}
-		return true;
+		org.eclipse.core.resources.IContainer web = oracle.eclipse.tools.adf.common.util.ProjectUtils.getWebContentContainer(resource.getProject());
+		org.eclipse.core.runtime.IPath root = (web != null ? web : resource.getProject()).getFullPath();
+		return root.isPrefixOf(resource.getFullPath()) ? resource.getFullPath().removeFirstSegments(root.segmentCount()).toString() : null;
 	}
 
 	/** Throws IllegalStateException with the message when the condition is false. */

@@ -5,4 +5,10 @@ package oracle.eclipse.tools.adf.dtrt.util;
  */
 public interface IDescriptor {
 	String getLabel();
+
+	/** The tooltip, or null. */
+	String getToolTipText();
+
+	/** The image key, such as a DTRTBundleIcon, or null. */
+	Object getImage();
 }

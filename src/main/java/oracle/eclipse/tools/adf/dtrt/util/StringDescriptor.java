@@ -13,4 +13,12 @@ public class StringDescriptor implements IDescriptor {
 	public String getLabel() {
 		return label;
 	}
+
+	public String getToolTipText() {
+		return null;
+	}
+
+	public Object getImage() {
+		return null;
+	}
 }

@@ -5,7 +5,11 @@ import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.parsers.ParserConfigurationException;
 
 import oracle.adfdt.model.objects.Application;
+import oracle.eclipse.tools.adf.dtrt.context.IOEPEContext;
 import oracle.eclipse.tools.adf.dtrt.util.IFileMarker;
+import oracle.eclipse.tools.adf.dtrt.vbundle.context.DTRTvContextUtil;
+import oracle.eclipse.tools.adf.dtrt.vbundle.manager.IDTRTManager;
+import oracle.eclipse.tools.adf.dtrt.vbundle.object.mobile.application.MobileApplicationNode;
 
 import org.eclipse.core.resources.IFile;
 import org.w3c.dom.Node;
@@ -16,6 +20,14 @@ import org.w3c.dom.Node;
 public final class DTRTvUtil {
 
 	private DTRTvUtil() {
+	}
+
+	/** The manager of a context, or of the context of a mobile application's part; null otherwise. */
+	public static IDTRTManager getManager(Object contextOrObject) {
+		if (contextOrObject instanceof MobileApplicationNode) {
+			return DTRTvContextUtil.getManager(((MobileApplicationNode) contextOrObject).getParent().getContext());
+		}
+		return contextOrObject instanceof IOEPEContext ? DTRTvContextUtil.getManager((IOEPEContext) contextOrObject) : null;
 	}
 
 	/** A namespace-aware document builder. */

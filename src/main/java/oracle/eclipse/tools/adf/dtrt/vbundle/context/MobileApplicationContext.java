@@ -1,10 +1,14 @@
 package oracle.eclipse.tools.adf.dtrt.vbundle.context;
 
 import oracle.eclipse.tools.adf.dtrt.command.ICommand;
+import oracle.eclipse.tools.adf.dtrt.context.command.IAddCommand;
+import oracle.eclipse.tools.adf.dtrt.context.command.IRemoveCommand;
+import oracle.eclipse.tools.adf.dtrt.context.command.ISetCommand;
 import oracle.eclipse.tools.adf.dtrt.context.typed.IMobileApplicationContext;
 import oracle.eclipse.tools.adf.dtrt.context.typed.IMobilePageContext;
 import oracle.eclipse.tools.adf.dtrt.vbundle.object.mobile.feature.AddApplicationPagePluginReferenceCommand;
 import oracle.eclipse.tools.adf.dtrt.vbundle.object.mobile.plugin.IAddApplicationPluginReferenceFromPageCommand;
+import oracle.eclipse.tools.adf.dtrt.vcommon.command.ObjectPropertyCommandImpl;
 import oracle.eclipse.tools.common.util.ProgressMonitorUtil;
 
 import org.eclipse.core.resources.IFile;
@@ -34,6 +38,12 @@ final class MobileApplicationContext extends MobileObjectContext implements IMob
 	protected <T extends ICommand> T doCreateCommand(Class<T> commandType) {
 		if (commandType == IAddApplicationPluginReferenceFromPageCommand.class) {
 			return commandType.cast(new AddApplicationPagePluginReferenceCommand(this));
+		} else if (commandType == ISetCommand.class) {
+			return commandType.cast(new ObjectPropertyCommandImpl.SetCommand(this));
+		} else if (commandType == IAddCommand.class) {
+			return commandType.cast(new ObjectPropertyCommandImpl.AddCommand(this));
+		} else if (commandType == IRemoveCommand.class) {
+			return commandType.cast(new ObjectPropertyCommandImpl.RemoveCommand(this));
 		}
 		return null;
 	}

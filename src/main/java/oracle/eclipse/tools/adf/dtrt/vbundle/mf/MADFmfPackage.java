@@ -56,7 +56,6 @@ public interface MADFmfPackage extends EPackage {
 
     int LOGIN_TYPE__LOCAL_HTML = 0;
     int LOGIN_TYPE__DEFAULT_CONN_REF_ID = 1;
-    int LOGIN_TYPE__DEFAULT_SERVER = 2;
 
     EClass getAmxType();
     EClass getAmxType1();

@@ -11,7 +11,4 @@ public interface MLoginType extends EObject {
 
     String getDefaultConnRefId();
     void setDefaultConnRefId(String value);
-
-    boolean isDefaultServer();
-    void setDefaultServer(boolean value);
 }

@@ -5,11 +5,11 @@ import java.util.List;
 
 import oracle.eclipse.tools.adf.dtrt.context.IOEPEExecutableContext;
 import oracle.eclipse.tools.adf.dtrt.context.command.IContextCommand;
-import oracle.eclipse.tools.adf.dtrt.object.IObject;
 import oracle.eclipse.tools.adf.dtrt.util.DTRTUtil;
 
 import org.eclipse.core.runtime.CoreException;
 import org.eclipse.core.runtime.IProgressMonitor;
+import org.eclipse.core.runtime.IStatus;
 import org.eclipse.core.runtime.MultiStatus;
 
 /**
@@ -61,7 +61,7 @@ public abstract class ContextCommandImpl implements IContextCommand, Cloneable {
 	}
 
 	private static void check(MultiStatus status) throws CoreException {
-		if (!status.isOK()) {
+		if (status.getSeverity() == IStatus.ERROR) {
 			throw new CoreException(status);
 		}
 	}
@@ -70,13 +70,13 @@ public abstract class ContextCommandImpl implements IContextCommand, Cloneable {
 		return new MultiStatus("oracle.eclipse.tools.adf.dtrt.mobile.v202", 0, "", null); //$NON-NLS-1$ //$NON-NLS-2$
 	}
 
-	public boolean canExecute() {
+	public IStatus canExecute() {
 		try {
 			MultiStatus status = newStatus();
 			assertExecution(status);
-			return status.isOK();
+			return status;
 		} catch (Exception e) {
-			return false;
+			return DTRTUtil.createErrorStatus(String.valueOf(e.getMessage()));
 		}
 	}
 
@@ -114,7 +114,7 @@ public abstract class ContextCommandImpl implements IContextCommand, Cloneable {
 		executed = true;
 	}
 
-	public List<? extends IObject> getAffectedObjects() {
+	public List<?> getAffectedObjects() {
 		return Collections.emptyList();
 	}
 

@@ -412,10 +412,6 @@ public class ADFmfPackageImpl extends EPackageImpl implements MADFmfPackage {
 		return (EAttribute)loginTypeEClass.getEStructuralFeatures().get(1);
 	}
 
-	public EAttribute getLoginType_DefaultServer() {
-		return (EAttribute)loginTypeEClass.getEStructuralFeatures().get(2);
-	}
-
 	public EClass getNativeviewType() {
 		return nativeviewTypeEClass;
 	}
@@ -838,7 +834,6 @@ public class ADFmfPackageImpl extends EPackageImpl implements MADFmfPackage {
 		loginTypeEClass = createEClass(20);
 		createEReference(loginTypeEClass, 0);
 		createEAttribute(loginTypeEClass, 1);
-		createEAttribute(loginTypeEClass, 2);
 
 		nativeviewTypeEClass = createEClass(21);
 
@@ -1027,7 +1022,6 @@ public class ADFmfPackageImpl extends EPackageImpl implements MADFmfPackage {
 		initEClass(loginTypeEClass, MLoginType.class, "LoginType", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
 		initEReference(getLoginType_LocalHTML(), getLocalHTMLType1(), null, "localHTML", null, 0, 1, MLoginType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		initEAttribute(getLoginType_DefaultConnRefId(), ecorePackage.getEString(), "defaultConnRefId", null, 0, 1, MLoginType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
-		initEAttribute(getLoginType_DefaultServer(), ecorePackage.getEBoolean(), "defaultServer", null, 0, 1, MLoginType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 
 		initEClass(nativeviewTypeEClass, MNativeviewType.class, "NativeviewType", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
 
@@ -1217,7 +1211,6 @@ public class ADFmfPackageImpl extends EPackageImpl implements MADFmfPackage {
 		addAnnotation(loginTypeEClass, source, new String[] { "name", "LoginType", "kind", "elementOnly" });
 		addAnnotation(getLoginType_LocalHTML(), source, new String[] { "kind", "element", "name", "localHTML", "namespace", "##targetNamespace" });
 		addAnnotation(getLoginType_DefaultConnRefId(), source, new String[] { "kind", "attribute", "name", "defaultConnRefId" });
-		addAnnotation(getLoginType_DefaultServer(), source, new String[] { "kind", "attribute", "name", "defaultServer" });
 		addAnnotation(nativeviewTypeEClass, source, new String[] { "name", "NativeviewType", "kind", "elementOnly" });
 		addAnnotation(navigationBarTypeEClass, source, new String[] { "name", "NavigationBarType", "kind", "elementOnly" });
 		addAnnotation(navigationTypeEClass, source, new String[] { "name", "NavigationType", "kind", "elementOnly" });

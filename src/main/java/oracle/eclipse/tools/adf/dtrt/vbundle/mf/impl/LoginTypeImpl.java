@@ -22,10 +22,6 @@ public class LoginTypeImpl extends MinimalEObjectImpl.Container implements MLogi
 
   protected String defaultConnRefId = DEFAULT_CONN_REF_ID_EDEFAULT;
 
-  protected static final boolean DEFAULT_SERVER_EDEFAULT = false;
-
-  protected boolean defaultServer = DEFAULT_SERVER_EDEFAULT;
-
   protected LoginTypeImpl()
   {
     super();
@@ -83,19 +79,6 @@ public class LoginTypeImpl extends MinimalEObjectImpl.Container implements MLogi
       eNotify(new ENotificationImpl(this, Notification.SET, MADFmfPackage.LOGIN_TYPE__DEFAULT_CONN_REF_ID, oldDefaultConnRefId, defaultConnRefId));
   }
 
-  public boolean isDefaultServer()
-  {
-    return defaultServer;
-  }
-
-  public void setDefaultServer(boolean newDefaultServer)
-  {
-    boolean oldDefaultServer = defaultServer;
-    defaultServer = newDefaultServer;
-    if (eNotificationRequired())
-      eNotify(new ENotificationImpl(this, Notification.SET, MADFmfPackage.LOGIN_TYPE__DEFAULT_SERVER, oldDefaultServer, defaultServer));
-  }
-
   @Override
   public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs)
   {
@@ -116,8 +99,6 @@ public class LoginTypeImpl extends MinimalEObjectImpl.Container implements MLogi
         return getLocalHTML();
       case MADFmfPackage.LOGIN_TYPE__DEFAULT_CONN_REF_ID:
         return getDefaultConnRefId();
-      case MADFmfPackage.LOGIN_TYPE__DEFAULT_SERVER:
-        return isDefaultServer();
     }
     return super.eGet(featureID, resolve, coreType);
   }
@@ -132,9 +113,6 @@ public class LoginTypeImpl extends MinimalEObjectImpl.Container implements MLogi
         return;
       case MADFmfPackage.LOGIN_TYPE__DEFAULT_CONN_REF_ID:
         setDefaultConnRefId((String)newValue);
-        return;
-      case MADFmfPackage.LOGIN_TYPE__DEFAULT_SERVER:
-        setDefaultServer((Boolean)newValue);
         return;
     }
     super.eSet(featureID, newValue);
@@ -151,9 +129,6 @@ public class LoginTypeImpl extends MinimalEObjectImpl.Container implements MLogi
       case MADFmfPackage.LOGIN_TYPE__DEFAULT_CONN_REF_ID:
         setDefaultConnRefId(DEFAULT_CONN_REF_ID_EDEFAULT);
         return;
-      case MADFmfPackage.LOGIN_TYPE__DEFAULT_SERVER:
-        setDefaultServer(DEFAULT_SERVER_EDEFAULT);
-        return;
     }
     super.eUnset(featureID);
   }
@@ -167,8 +142,6 @@ public class LoginTypeImpl extends MinimalEObjectImpl.Container implements MLogi
         return localHTML != null;
       case MADFmfPackage.LOGIN_TYPE__DEFAULT_CONN_REF_ID:
         return DEFAULT_CONN_REF_ID_EDEFAULT == null ? defaultConnRefId != null : !DEFAULT_CONN_REF_ID_EDEFAULT.equals(defaultConnRefId);
-      case MADFmfPackage.LOGIN_TYPE__DEFAULT_SERVER:
-        return defaultServer != DEFAULT_SERVER_EDEFAULT;
     }
     return super.eIsSet(featureID);
   }
@@ -181,8 +154,6 @@ public class LoginTypeImpl extends MinimalEObjectImpl.Container implements MLogi
     StringBuffer result = new StringBuffer(super.toString());
     result.append(" (defaultConnRefId: ");
     result.append(defaultConnRefId);
-    result.append(", defaultServer: ");
-    result.append(defaultServer);
     result.append(')');
     return result.toString();
   }

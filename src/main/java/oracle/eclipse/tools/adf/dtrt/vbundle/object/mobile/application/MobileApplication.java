@@ -3,6 +3,8 @@ package oracle.eclipse.tools.adf.dtrt.vbundle.object.mobile.application;
 import oracle.eclipse.tools.adf.dtrt.object.mobile.IMobileApplication;
 import oracle.eclipse.tools.adf.dtrt.util.IDescriptor;
 import oracle.eclipse.tools.adf.dtrt.util.StringDescriptor;
+import oracle.eclipse.tools.adf.dtrt.vbundle.connection.ConnectionsElement;
+import oracle.eclipse.tools.adf.dtrt.vbundle.context.DTRTvContextUtil;
 import oracle.eclipse.tools.adf.dtrt.vbundle.context.IMobileObjectContext;
 import oracle.eclipse.tools.adf.dtrt.vbundle.manager.impl.ApplicationElement;
 import oracle.eclipse.tools.adf.dtrt.vbundle.mf.MApplicationType;
@@ -13,6 +15,7 @@ import oracle.eclipse.tools.adf.dtrt.vbundle.mf.MApplicationType;
 public final class MobileApplication implements IMobileApplication {
 	private final IMobileObjectContext context;
 	private final ApplicationElement element;
+	private MobileApplicationSecurity security;
 
 	public MobileApplication(IMobileObjectContext context, ApplicationElement element) {
 		this.context = context;
@@ -26,6 +29,19 @@ public final class MobileApplication implements IMobileApplication {
 	/** The application of the model. */
 	public MApplicationType getDecoratedObject() {
 		return element.getApplication();
+	}
+
+	/** The security of the application, made once: its child object. */
+	public MobileApplicationSecurity getSecurity() {
+		if (security == null) {
+			security = new MobileApplicationSecurity(this);
+		}
+		return security;
+	}
+
+	/** The application's connections.xml, or null when there is none. */
+	public ConnectionsElement getConnectionsElement() {
+		return DTRTvContextUtil.getManager(context).getConnectionsElement(false);
 	}
 
 	public String getId() {

@@ -98,7 +98,7 @@ public final class MobileApplicationSecurity extends MobileApplicationNode {
 					mKba.setLocalHTML(mLocalHTML);
 				}
 				mLocalHTML.setUrl(url);
-			} else {
+			} else if (mApplication.getKba() != null) {
 				EcoreUtil.remove(mApplication.getKba());
 			}
 		}
@@ -148,13 +148,13 @@ public final class MobileApplicationSecurity extends MobileApplicationNode {
 					mLogin.setLocalHTML(mLocalHTML);
 				}
 				mLocalHTML.setUrl(url);
-			} else {
+			} else if (mApplication.getLogin() != null && mApplication.getLogin().getLocalHTML() != null) {
 				EcoreUtil.remove(mApplication.getLogin().getLocalHTML());
 			}
 		}
 	};
 
-	public static final IObjectProperty PROPERTY_DEFAULT_LOGIN_SERVER = new BooleanValueProperty(
+	public static final IObjectProperty PROPERTY_DEFAULT_LOGIN_SERVER = new StringValueProperty(
 			MobileMessages.defaultLoginServer) {
 		@Override
 		public String getLabelforWidget() {
@@ -166,33 +166,33 @@ public final class MobileApplicationSecurity extends MobileApplicationNode {
 			return MobileMessages.defaultLoginServerToolTip;
 		}
 
-		// A missing login element reads as false.
+		// A missing login element reads as no connection.
 		@Override
 		protected Object doGetValue(final IOEPEContext context,
 				final MobileApplicationSecurity object) {
 			final MLoginType login = object.getLogin();
-			return Boolean.valueOf(login != null && login.isDefaultServer());
+			return login != null ? login.getDefaultConnRefId() : null;
 		}
 
-		// Setting true creates the login element if needed. Setting false never creates one and
-		// only clears the flag on an existing element.
+		// Setting a name creates the login element if needed. Setting null never creates one and
+		// only clears the name on an existing element.
 		@Override
 		protected void doSetValue(final IContextCommand command,
 				final MobileApplicationSecurity object, final Object value)
 				throws Exception {
 			final MApplicationType mApplication = (MApplicationType) ((MobileApplication) object
 					.getDecoratedObject()).getDecoratedObject();
-			if (Boolean.TRUE.equals(value)) {
+			if (value != null) {
 				MLoginType mLogin = mApplication.getLogin();
 				if (mLogin == null) {
 					mLogin = MADFmfFactory.eINSTANCE.createLoginType();
 					mApplication.setLogin(mLogin);
 				}
-				mLogin.setDefaultServer(true);
+				mLogin.setDefaultConnRefId((String) value);
 			} else {
 				final MLoginType mLogin = mApplication.getLogin();
 				if (mLogin != null) {
-					mLogin.setDefaultServer(false);
+					mLogin.setDefaultConnRefId(null);
 				}
 			}
 		}

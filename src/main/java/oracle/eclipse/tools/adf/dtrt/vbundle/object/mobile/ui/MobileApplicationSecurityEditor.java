@@ -464,7 +464,7 @@ final class MobileApplicationSecurityEditor extends BaseMobileObjectEditor {
 						}
 					}
 				};
-			context.addListener( new UIExecutableContextAdapter( contextListener ) );
+			context.addListener( contextListener = new UIExecutableContextAdapter( contextListener ) );
 		}
 	}
 

@@ -53,7 +53,7 @@ public class PluginCommandsTest {
 
 		IAddApplicationPluginReferenceFromPageCommand again = context.createCommand(IAddApplicationPluginReferenceFromPageCommand.class);
 		again.setPluginId("camera");
-		assertFalse(again.canExecute());
+		assertFalse(again.canExecute().isOK());
 		assertThrows(IllegalStateException.class, () -> context.execute(again, null));
 
 		context.undo(null);
@@ -68,7 +68,7 @@ public class PluginCommandsTest {
 		IMobileFeatureContext context = featureContext("usage", null);
 		IAddFeaturePluginUsageCommand withoutFeature = context.createCommand(IAddFeaturePluginUsageCommand.class);
 		withoutFeature.setPluginId("camera");
-		assertFalse(withoutFeature.canExecute());
+		assertFalse(withoutFeature.canExecute().isOK());
 
 		context.execute(context.createCommand(IAddFeaturePluginUsageCommand.class).setFeatureId("f2").setPluginId("camera"), null);
 		context.save(null);

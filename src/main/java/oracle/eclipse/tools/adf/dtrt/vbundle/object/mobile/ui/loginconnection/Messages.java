@@ -49,8 +49,6 @@ final class Messages extends NLS {
 	public static String serverTypesTitle;
 	public static String sessionTimeout;
 	public static String sessionTimeoutTooltip;
-	public static String selectLoginConnectionTitle;
-	public static String selectLoginConnectionMessage;
 	public static String url;
 	public static String urlConnectionMessage;
 	public static String urlConnectionTitle;

@@ -1,4 +1,4 @@
-package oracle.eclipse.tools.adf.dtrt.vbundle.object.mobile.ui.loginconnection;
+package oracle.eclipse.tools.adf.dtrt.vbundle.object.mobile.ui;
 
 import java.util.List;
 
@@ -18,12 +18,12 @@ import org.eclipse.swt.widgets.Shell;
 /**
  * Picks one of the login connections by name, the current one selected.
  */
-public final class MobileLoginConnectionSelectionDialog extends Dialog {
+final class MobileLoginConnectionSelectionDialog extends Dialog {
 	private final List<String> loginConnections;
 	private String selected;
 	private ListViewer viewer;
 
-	public MobileLoginConnectionSelectionDialog(Shell parent, List<String> loginConnections, String current) {
+	MobileLoginConnectionSelectionDialog(Shell parent, List<String> loginConnections, String current) {
 		super(parent);
 		this.loginConnections = loginConnections;
 		this.selected = current;
@@ -32,7 +32,7 @@ public final class MobileLoginConnectionSelectionDialog extends Dialog {
 	@Override
 	protected void configureShell(Shell shell) {
 		super.configureShell(shell);
-		shell.setText(Messages.selectLoginConnectionTitle);
+		shell.setText(Messages.selectLoginConnections);
 	}
 
 	@Override
