@@ -115,8 +115,21 @@ public final class DTRTUtil {
 	}
 
 	/** The "platform:/resource" URI of the workspace file. */
-	public static URI toPlatformResourceURI(IFile file) {
+	public static URI toPlatformResourceURI(org.eclipse.core.resources.IResource file) {
 		return URI.create(org.eclipse.emf.common.util.URI.createPlatformResourceURI(file.getFullPath().toString(), true).toString());
+	}
+
+	/** The local file or folder of a "platform:/resource" or "file:" URI, or null. */
+	public static File toLocalFile(URI uri) {
+		if ("file".equals(uri.getScheme())) { //$NON-NLS-1$
+			return new File(uri);
+		}
+		org.eclipse.emf.common.util.URI emfURI = org.eclipse.emf.common.util.URI.createURI(uri.toString());
+		if (emfURI.isPlatformResource()) {
+			org.eclipse.core.resources.IResource resource = org.eclipse.core.resources.ResourcesPlugin.getWorkspace().getRoot().findMember(emfURI.toPlatformString(true));
+			return resource != null && resource.getLocation() != null ? resource.getLocation().toFile() : null;
+		}
+		return null;
 	}
 
 	/** The file that a "platform:" URI stands for in the file system. */
@@ -126,6 +139,18 @@ public final class DTRTUtil {
 		} catch (IOException e) {
 			throw new CoreException(new Status(IStatus.ERROR, PLUGIN_ID, uri.toString(), e));
 		}
+	}
+
+	/** The value as a list: its elements for a collection or array, none for null, else itself. */
+	public static List<?> toList(Object value) {
+		if (value == null) {
+			return Collections.emptyList();
+		} else if (value instanceof Collection) {
+			return new ArrayList<Object>((Collection<?>) value);
+		} else if (value instanceof Object[]) {
+			return java.util.Arrays.asList((Object[]) value);
+		}
+		return Collections.singletonList(value);
 	}
 
 	/** Disposes the elements that have a public dispose method. */

@@ -4,9 +4,13 @@ import oracle.eclipse.tools.adf.dtrt.command.ICommand;
 import oracle.eclipse.tools.adf.dtrt.context.command.IAddCommand;
 import oracle.eclipse.tools.adf.dtrt.context.command.IRemoveCommand;
 import oracle.eclipse.tools.adf.dtrt.context.command.ISetCommand;
+import oracle.eclipse.tools.adf.dtrt.context.command.IURIToFeatureArchiveCommand;
+import oracle.eclipse.tools.adf.dtrt.context.command.IURIToMobilePluginCommand;
 import oracle.eclipse.tools.adf.dtrt.context.typed.IMobileApplicationContext;
 import oracle.eclipse.tools.adf.dtrt.context.typed.IMobilePageContext;
 import oracle.eclipse.tools.adf.dtrt.vbundle.object.mobile.feature.AddApplicationPagePluginReferenceCommand;
+import oracle.eclipse.tools.adf.dtrt.vbundle.object.mobile.featurearchive.URIToFeatureArchiveCommand;
+import oracle.eclipse.tools.adf.dtrt.vbundle.object.mobile.plugin.URIToMobilePluginCommand;
 import oracle.eclipse.tools.adf.dtrt.vbundle.object.mobile.plugin.IAddApplicationPluginReferenceFromPageCommand;
 import oracle.eclipse.tools.adf.dtrt.vcommon.command.ObjectPropertyCommandImpl;
 import oracle.eclipse.tools.common.util.ProgressMonitorUtil;
@@ -38,6 +42,10 @@ final class MobileApplicationContext extends MobileObjectContext implements IMob
 	protected <T extends ICommand> T doCreateCommand(Class<T> commandType) {
 		if (commandType == IAddApplicationPluginReferenceFromPageCommand.class) {
 			return commandType.cast(new AddApplicationPagePluginReferenceCommand(this));
+		} else if (commandType == IURIToFeatureArchiveCommand.class) {
+			return commandType.cast(new URIToFeatureArchiveCommand(this));
+		} else if (commandType == IURIToMobilePluginCommand.class) {
+			return commandType.cast(new URIToMobilePluginCommand(this));
 		} else if (commandType == ISetCommand.class) {
 			return commandType.cast(new ObjectPropertyCommandImpl.SetCommand(this));
 		} else if (commandType == IAddCommand.class) {

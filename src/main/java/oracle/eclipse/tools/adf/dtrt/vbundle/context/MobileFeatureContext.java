@@ -5,6 +5,7 @@ import java.util.List;
 
 import oracle.eclipse.tools.adf.dtrt.command.ICommand;
 import oracle.eclipse.tools.adf.dtrt.context.command.IAddFeaturePluginUsageCommand;
+import oracle.eclipse.tools.adf.dtrt.context.command.IFileToMobileFeatureObjectCommand;
 import oracle.eclipse.tools.adf.dtrt.context.typed.IMobileFeatureContext;
 import oracle.eclipse.tools.adf.dtrt.context.typed.IMobilePageContext;
 import oracle.eclipse.tools.adf.dtrt.object.mobile.IMobileFeature;
@@ -13,6 +14,7 @@ import oracle.eclipse.tools.adf.dtrt.vbundle.mf.MFeatureType;
 import oracle.eclipse.tools.adf.dtrt.vbundle.object.mobile.feature.AddFeaturePagePluginReferenceCommand;
 import oracle.eclipse.tools.adf.dtrt.vbundle.object.mobile.feature.AddFeaturePluginUsageCommand;
 import oracle.eclipse.tools.adf.dtrt.vbundle.object.mobile.feature.DeleteFeatureMetadataCommand;
+import oracle.eclipse.tools.adf.dtrt.vbundle.object.mobile.feature.FileToMobileFeatureObjectCommand;
 import oracle.eclipse.tools.adf.dtrt.vbundle.object.mobile.feature.MobileFeature;
 import oracle.eclipse.tools.adf.dtrt.vbundle.object.mobile.plugin.IAddFeaturePluginReferenceFromPageCommand;
 import oracle.eclipse.tools.common.util.ProgressMonitorUtil;
@@ -73,6 +75,8 @@ final class MobileFeatureContext extends MobileObjectContext implements IMobileF
 			return commandType.cast(new AddFeaturePluginUsageCommand(this));
 		} else if (commandType == IAddFeaturePluginReferenceFromPageCommand.class) {
 			return commandType.cast(new AddFeaturePagePluginReferenceCommand(this));
+		} else if (commandType == IFileToMobileFeatureObjectCommand.class) {
+			return commandType.cast(new FileToMobileFeatureObjectCommand(this));
 		} else if (commandType == DeleteFeatureMetadataCommand.class) {
 			return commandType.cast(new DeleteFeatureMetadataCommand(this));
 		}

@@ -11,6 +11,7 @@ import oracle.eclipse.tools.adf.dtrt.command.ICommand;
 import oracle.eclipse.tools.adf.dtrt.context.IOEPEExecutableContext;
 import oracle.eclipse.tools.adf.dtrt.object.IObject;
 import oracle.eclipse.tools.adf.dtrt.vbundle.DTRTvBundle;
+import oracle.eclipse.tools.adf.dtrt.vbundle.context.ui.UICommandCreator;
 import oracle.eclipse.tools.adf.dtrt.vbundle.manager.IDTRTManager;
 import oracle.eclipse.tools.adf.dtrt.vbundle.manager.impl.DTRTManagerFactory;
 
@@ -123,7 +124,8 @@ public abstract class OEPEExecutableContext implements IOEPEExecutableContext {
 	}
 
 	public <T extends ICommand> T createCommand(Class<T> commandType) {
-		return doCreateCommand(commandType);
+		T command = doCreateCommand(commandType);
+		return command != null ? command : UICommandCreator.createUICommand(this, commandType);
 	}
 
 	public void execute(ICommand command, IProgressMonitor monitor) throws Exception {

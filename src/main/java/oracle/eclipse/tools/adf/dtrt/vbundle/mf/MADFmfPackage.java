@@ -21,6 +21,18 @@ public interface MADFmfPackage extends EPackage {
 
     MADFmfPackage eINSTANCE = ADFmfPackageImpl.init();
 
+    int AMX_TYPE1__FILE = 0;
+
+    int CONTENT_TYPE__AMX = 0;
+    int CONTENT_TYPE__INCLUDES = 1;
+    int CONTENT_TYPE__ID = 2;
+
+    int INCLUDES_TYPE__INCLUDE = 0;
+
+    int INCLUDE_TYPE1__FILE = 0;
+    int INCLUDE_TYPE1__ID = 1;
+    int INCLUDE_TYPE1__TYPE = 2;
+
     int CONSTRAINT_TYPE__ID = 0;
     int CONSTRAINT_TYPE__OPERATOR = 1;
     int CONSTRAINT_TYPE__PROPERTY = 2;

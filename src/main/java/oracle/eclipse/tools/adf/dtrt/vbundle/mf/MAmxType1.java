@@ -3,7 +3,9 @@ package oracle.eclipse.tools.adf.dtrt.vbundle.mf;
 import org.eclipse.emf.ecore.EObject;
 
 /**
- * The amx type element; this model reads nothing of it, and its content is kept as it is.
+ * An AMX page, by its file.
  */
 public interface MAmxType1 extends EObject {
+    String getFile();
+    void setFile(String value);
 }

@@ -1,9 +1,11 @@
 package oracle.eclipse.tools.adf.dtrt.vbundle.mf;
 
+import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.EObject;
 
 /**
- * The includes type element; this model reads nothing of it, and its content is kept as it is.
+ * The files a feature content includes.
  */
 public interface MIncludesType extends EObject {
+    EList<MIncludeType1> getInclude();
 }

@@ -152,6 +152,10 @@ public class ADFmfPackageImpl extends EPackageImpl implements MADFmfPackage {
 		return amxType1EClass;
 	}
 
+	public EAttribute getAmxType1_File() {
+		return (EAttribute)amxType1EClass.getEStructuralFeatures().get(0);
+	}
+
 	public EClass getApplicationType() {
 		return applicationTypeEClass;
 	}
@@ -264,6 +268,18 @@ public class ADFmfPackageImpl extends EPackageImpl implements MADFmfPackage {
 		return contentTypeEClass;
 	}
 
+	public EReference getContentType_Amx() {
+		return (EReference)contentTypeEClass.getEStructuralFeatures().get(0);
+	}
+
+	public EReference getContentType_Includes() {
+		return (EReference)contentTypeEClass.getEStructuralFeatures().get(1);
+	}
+
+	public EAttribute getContentType_Id() {
+		return (EAttribute)contentTypeEClass.getEStructuralFeatures().get(2);
+	}
+
 	public EClass getDomainType() {
 		return domainTypeEClass;
 	}
@@ -368,8 +384,24 @@ public class ADFmfPackageImpl extends EPackageImpl implements MADFmfPackage {
 		return includesTypeEClass;
 	}
 
+	public EReference getIncludesType_Include() {
+		return (EReference)includesTypeEClass.getEStructuralFeatures().get(0);
+	}
+
 	public EClass getIncludeType1() {
 		return includeType1EClass;
+	}
+
+	public EAttribute getIncludeType1_File() {
+		return (EAttribute)includeType1EClass.getEStructuralFeatures().get(0);
+	}
+
+	public EAttribute getIncludeType1_Id() {
+		return (EAttribute)includeType1EClass.getEStructuralFeatures().get(1);
+	}
+
+	public EAttribute getIncludeType1_Type() {
+		return (EAttribute)includeType1EClass.getEStructuralFeatures().get(2);
 	}
 
 	public EClass getKbaType() {
@@ -712,6 +744,7 @@ public class ADFmfPackageImpl extends EPackageImpl implements MADFmfPackage {
 		amxTypeEClass = createEClass(0);
 
 		amxType1EClass = createEClass(1);
+		createEAttribute(amxType1EClass, 0);
 
 		applicationTypeEClass = createEClass(2);
 		createEReference(applicationTypeEClass, 0);
@@ -745,6 +778,9 @@ public class ADFmfPackageImpl extends EPackageImpl implements MADFmfPackage {
 		createEAttribute(constraintTypeEClass, 3);
 
 		contentTypeEClass = createEClass(6);
+		createEReference(contentTypeEClass, 0);
+		createEReference(contentTypeEClass, 1);
+		createEAttribute(contentTypeEClass, 2);
 
 		documentRootEClass = createEClass(7);
 		createEAttribute(documentRootEClass, 0);
@@ -816,8 +852,12 @@ public class ADFmfPackageImpl extends EPackageImpl implements MADFmfPackage {
 		createEAttribute(featureTypeEClass, 11);
 
 		includesTypeEClass = createEClass(13);
+		createEReference(includesTypeEClass, 0);
 
 		includeType1EClass = createEClass(14);
+		createEAttribute(includeType1EClass, 0);
+		createEAttribute(includeType1EClass, 1);
+		createEAttribute(includeType1EClass, 2);
 
 		kbaTypeEClass = createEClass(15);
 		createEReference(kbaTypeEClass, 0);
@@ -900,6 +940,7 @@ public class ADFmfPackageImpl extends EPackageImpl implements MADFmfPackage {
 		initEClass(amxTypeEClass, MAmxType.class, "AmxType", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
 
 		initEClass(amxType1EClass, MAmxType1.class, "AmxType1", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		initEAttribute(getAmxType1_File(), ecorePackage.getEString(), "file", null, 0, 1, MAmxType1.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 
 		initEClass(applicationTypeEClass, MApplicationType.class, "ApplicationType", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
 		initEReference(getApplicationType_LoadBundle(), getLoadBundleType1(), null, "loadBundle", null, 0, -1, MApplicationType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
@@ -933,6 +974,9 @@ public class ADFmfPackageImpl extends EPackageImpl implements MADFmfPackage {
 		initEAttribute(getConstraintType_Value(), ecorePackage.getEString(), "value", null, 0, 1, MConstraintType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 
 		initEClass(contentTypeEClass, MContentType.class, "ContentType", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		initEReference(getContentType_Amx(), getAmxType1(), null, "amx", null, 0, 1, MContentType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEReference(getContentType_Includes(), getIncludesType(), null, "includes", null, 0, 1, MContentType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getContentType_Id(), ecorePackage.getEString(), "id", null, 0, 1, MContentType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 
 		initEClass(documentRootEClass, MDocumentRoot.class, "DocumentRoot", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
 		initEAttribute(getDocumentRoot_Mixed(), ecorePackage.getEFeatureMapEntry(), "mixed", null, 0, -1, null, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, !IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
@@ -1004,8 +1048,12 @@ public class ADFmfPackageImpl extends EPackageImpl implements MADFmfPackage {
 		initEAttribute(getFeatureType_Version(), ecorePackage.getEString(), "version", null, 0, 1, MFeatureType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 
 		initEClass(includesTypeEClass, MIncludesType.class, "IncludesType", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		initEReference(getIncludesType_Include(), getIncludeType1(), null, "include", null, 0, -1, MIncludesType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 
 		initEClass(includeType1EClass, MIncludeType1.class, "IncludeType1", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		initEAttribute(getIncludeType1_File(), ecorePackage.getEString(), "file", null, 0, 1, MIncludeType1.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getIncludeType1_Id(), ecorePackage.getEString(), "id", null, 0, 1, MIncludeType1.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getIncludeType1_Type(), getIncludeType(), "type", null, 0, 1, MIncludeType1.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 
 		initEClass(kbaTypeEClass, MKbaType.class, "KbaType", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
 		initEReference(getKbaType_LocalHTML(), getLocalHTMLType1(), null, "localHTML", null, 0, 1, MKbaType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
@@ -1146,6 +1194,7 @@ public class ADFmfPackageImpl extends EPackageImpl implements MADFmfPackage {
 		addAnnotation(getDocumentRoot_RemoteURL(), source, new String[] { "kind", "element", "name", "remoteURL", "namespace", "##targetNamespace" });
 		addAnnotation(amxTypeEClass, source, new String[] { "name", "AmxType", "kind", "elementOnly" });
 		addAnnotation(amxType1EClass, source, new String[] { "name", "AmxType1", "kind", "elementOnly" });
+		addAnnotation(getAmxType1_File(), source, new String[] { "kind", "attribute", "name", "file" });
 		addAnnotation(applicationTypeEClass, source, new String[] { "name", "ApplicationType", "kind", "elementOnly" });
 		addAnnotation(getApplicationType_LoadBundle(), source, new String[] { "kind", "element", "name", "loadBundle", "namespace", "##targetNamespace" });
 		addAnnotation(getApplicationType_Description(), source, new String[] { "kind", "element", "name", "description", "namespace", "##targetNamespace" });
@@ -1174,6 +1223,9 @@ public class ADFmfPackageImpl extends EPackageImpl implements MADFmfPackage {
 		addAnnotation(getConstraintType_Property(), source, new String[] { "kind", "attribute", "name", "property" });
 		addAnnotation(getConstraintType_Value(), source, new String[] { "kind", "attribute", "name", "value" });
 		addAnnotation(contentTypeEClass, source, new String[] { "name", "ContentType", "kind", "elementOnly" });
+		addAnnotation(getContentType_Amx(), source, new String[] { "kind", "element", "name", "amx", "namespace", "##targetNamespace" });
+		addAnnotation(getContentType_Includes(), source, new String[] { "kind", "element", "name", "includes", "namespace", "##targetNamespace" });
+		addAnnotation(getContentType_Id(), source, new String[] { "kind", "attribute", "name", "id" });
 		addAnnotation(domainTypeEClass, source, new String[] { "name", "DomainType", "kind", "simple" });
 		addAnnotation(getDomainType_Value(), source, new String[] { "kind", "simple", "name", ":0" });
 		addAnnotation(getDomainType_Id(), source, new String[] { "kind", "attribute", "name", "id" });
@@ -1200,7 +1252,11 @@ public class ADFmfPackageImpl extends EPackageImpl implements MADFmfPackage {
 		addAnnotation(getFeatureType_Vendor(), source, new String[] { "kind", "attribute", "name", "vendor" });
 		addAnnotation(getFeatureType_Version(), source, new String[] { "kind", "attribute", "name", "version" });
 		addAnnotation(includesTypeEClass, source, new String[] { "name", "IncludesType", "kind", "elementOnly" });
+		addAnnotation(getIncludesType_Include(), source, new String[] { "kind", "element", "name", "include", "namespace", "##targetNamespace" });
 		addAnnotation(includeType1EClass, source, new String[] { "name", "IncludeType1", "kind", "elementOnly" });
+		addAnnotation(getIncludeType1_File(), source, new String[] { "kind", "attribute", "name", "file" });
+		addAnnotation(getIncludeType1_Id(), source, new String[] { "kind", "attribute", "name", "id" });
+		addAnnotation(getIncludeType1_Type(), source, new String[] { "kind", "attribute", "name", "type" });
 		addAnnotation(kbaTypeEClass, source, new String[] { "name", "KbaType", "kind", "elementOnly" });
 		addAnnotation(getKbaType_LocalHTML(), source, new String[] { "kind", "element", "name", "localHTML", "namespace", "##targetNamespace" });
 		addAnnotation(loadBundleTypeEClass, source, new String[] { "name", "LoadBundleType", "kind", "elementOnly" });
