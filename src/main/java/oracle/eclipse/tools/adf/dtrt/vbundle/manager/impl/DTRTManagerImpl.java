@@ -2415,7 +2415,7 @@ final class DTRTManagerImpl extends PersistenceManager {
   public ConnectionsElement loadConnectionElement(IFile file) {
 
     if (file != null && file.isAccessible()) {
-      IFile localConnectionElementFile = getProject().getFile(CONNECTIONS_PATH);
+      IFile localConnectionElementFile = getNotNullAssemblyProject().getFile(CONNECTIONS_PATH);
 
       if (!(localConnectionElementFile.equals(file)))
         return initializeElement(ElementType.CONNECTIONS, file, false);
@@ -2547,7 +2547,7 @@ final class DTRTManagerImpl extends PersistenceManager {
   public SyncConfigElement loadSyncConfigElement(IFile file) {
 
     if (file != null && file.isAccessible()) {
-      IFile localSyncConfigElementFile = getProject().getFile(SYNCCONFIG_PATH);
+      IFile localSyncConfigElementFile = getNotNullAssemblyProject().getFile(SYNCCONFIG_PATH);
 
       if (!(localSyncConfigElementFile.equals(file)))
         return initializeElement(ElementType.SYNCCONFIG, file, false);
@@ -2788,7 +2788,7 @@ final class DTRTManagerImpl extends PersistenceManager {
   public MobileApplicationMetadataElement loadMobileApplicationMetadataElement(IFile file) {
 
     if (file != null && file.isAccessible()) {
-      IFile localMobileApplicationMetadataElementFile = getProject().getFile(MOBILE_APPLICATION_METADATA_PATH);
+      IFile localMobileApplicationMetadataElementFile = getNotNullAssemblyProject().getFile(MOBILE_APPLICATION_METADATA_PATH);
 
       if (!(localMobileApplicationMetadataElementFile.equals(file)))
         return initializeElement(ElementType.MOBILE_APPLICATION_METADATA, file, false);
