@@ -1,7 +1,7 @@
 package oracle.eclipse.tools.adf.dtrt.util;
 
 /**
- * The content types of the files this plug-in manages.
+ * The content types of the files this plug-in manages, as plugin.xml declares them.
  */
 public enum DTRTContentType {
 	MOBILE_APPLICATION("mobileApplication"),

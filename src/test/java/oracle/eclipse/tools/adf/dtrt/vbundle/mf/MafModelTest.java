@@ -10,10 +10,11 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 
-import oracle.eclipse.tools.adf.dtrt.vbundle.mf.util.ADFmfResourceFactoryImpl;
+import oracle.eclipse.tools.adf.dtrt.util.DTRTContentType;
 
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.resource.Resource;
+import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
 import org.junit.jupiter.api.Test;
 
 public class MafModelTest {
@@ -43,7 +44,9 @@ public class MafModelTest {
 			+ "</adfmf:features>\n";
 
 	private static Resource load(String name, byte[] bytes) throws IOException {
-		Resource resource = new ADFmfResourceFactoryImpl().createResource(URI.createURI("mem:/" + name));
+		// the factory that plugin.xml registers for the file's content type
+		String contentType = name.equals("maf-feature.xml") ? DTRTContentType.MOBILE_FEATURES.getId() : DTRTContentType.MOBILE_APPLICATION.getId();
+		Resource resource = new ResourceSetImpl().createResource(URI.createURI("mem:/" + name), contentType);
 		resource.load(new ByteArrayInputStream(bytes), null);
 		return resource;
 	}
