@@ -1,6 +1,5 @@
 package oracle.eclipse.tools.adf.dtrt.vbundle.manager;
 
-import java.net.URI;
 import java.util.List;
 import java.util.Map;
 
@@ -66,18 +65,8 @@ public interface IDTRTManager {
 
 	MobileFeaturesMetadataElement getMobileFeaturesMetadataElement(boolean create, IProject project);
 
-	/** The URI of the element's file, or null when the element is not managed. */
-	URI getElementURI(Object element);
-
-	boolean isManagedElement(Object element);
-
 	/** Writes the changed elements and deletes the files of the deleted ones. */
 	void save() throws Exception;
-
-	/** Deletes the element's file on the next save. */
-	void delete(Object element) throws Exception;
-
-	boolean isDisposed();
 
 	void dispose();
 }

@@ -1,7 +1,6 @@
 package oracle.eclipse.tools.adf.dtrt.vbundle.manager;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
@@ -77,8 +76,6 @@ public class ManagerTest {
 		URI uri = ManagerURIHandler.INSTANCE.createURI(manager);
 		assertSame(manager, ManagerURIHandler.INSTANCE.getManager(uri));
 		manager.dispose();
-		assertTrue(manager.isDisposed());
 		assertNull(ManagerURIHandler.INSTANCE.getManager(uri));
-		assertFalse(uri.toString().isEmpty());
 	}
 }

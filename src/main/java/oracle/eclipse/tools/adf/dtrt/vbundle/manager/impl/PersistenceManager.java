@@ -80,6 +80,8 @@ public abstract class PersistenceManager implements IDTRTManager {
 
 	protected abstract IPageDefinition.IBoundSource doGetBoundSource();
 
+	public abstract boolean isDisposed();
+
 	/** Manages the ADFm registries that the delta adds; whether one was. */
 	protected abstract boolean manageNewADFmRegistries(IResourceDelta rootDelta);
 
@@ -208,6 +210,7 @@ public abstract class PersistenceManager implements IDTRTManager {
 		return isManagedElement(element) ? getElementFile(element) : null;
 	}
 
+	/** The URI of the element's file, or null when the element is not managed. */
 	public URI getElementURI(Object element) {
 		IFile file = getManagedFile(element);
 		return file != null ? DTRTUtil.toPlatformResourceURI(file) : null;
@@ -224,6 +227,7 @@ public abstract class PersistenceManager implements IDTRTManager {
 		return Collections.unmodifiableSet(filesToBeDeleted);
 	}
 
+	/** Deletes the element's file on the next save, after handleAboutToBeDeleted. */
 	public void delete(Object element) throws Exception {
 		IFile file = getManagedFile(element);
 		if (file != null) {
