@@ -2,6 +2,7 @@ package oracle.eclipse.tools.adf.dtrt.vbundle;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
@@ -11,6 +12,7 @@ import java.io.ByteArrayInputStream;
 
 import oracle.adfdt.view.common.binding.registration.DatabindingPatternRegistration;
 import oracle.eclipse.tools.adf.dtrt.util.ZipMountManager;
+import oracle.eclipse.tools.adf.dtrt.vbundle.facade.meta.provider.AdfbindEditPlugin;
 
 import org.eclipse.core.resources.IFile;
 import org.eclipse.core.resources.IFolder;
@@ -44,10 +46,15 @@ public class DTRTvBundleTest {
 		assertNotNull(provider);
 		assertTrue(provider.getHelp().contains("adfmf"));
 		assertEquals(1, context.getServiceReferences(URLStreamHandlerService.class, "(url.handler.protocol=dtrtmanager)").size());
+		assertNotNull(AdfbindEditPlugin.INSTANCE.getPluginResourceLocator());
 
 		bundle.stop();
 		BundleContext system = FrameworkUtil.getBundle(ResourcesPlugin.class).getBundleContext();
 		assertTrue(system.getServiceReferences(URLStreamHandlerService.class, "(url.handler.protocol=dtrtmanager)").isEmpty());
+		for (ServiceReference<CommandProvider> reference : system.getServiceReferences(CommandProvider.class, null)) {
+			assertNotEquals(bundle.getBundleId(), reference.getBundle().getBundleId());
+		}
+		assertNull(AdfbindEditPlugin.INSTANCE.getPluginResourceLocator());
 		assertNull(DTRTvBundle.getBundle());
 		bundle.start();
 		assertEquals(Bundle.ACTIVE, bundle.getState());

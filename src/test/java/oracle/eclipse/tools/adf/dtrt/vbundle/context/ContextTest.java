@@ -9,15 +9,16 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import oracle.eclipse.tools.adf.dtrt.context.command.ISetCommand;
 import oracle.eclipse.tools.adf.dtrt.context.typed.IConnectionContext;
 import oracle.eclipse.tools.adf.dtrt.context.typed.IMobileApplicationContext;
 import oracle.eclipse.tools.adf.dtrt.util.IURLConnection;
 import oracle.eclipse.tools.adf.dtrt.vbundle.MobileProjects;
 import oracle.eclipse.tools.adf.dtrt.vbundle.connection.Connection;
 import oracle.eclipse.tools.adf.dtrt.vbundle.connection.ConnectionsTest;
-import oracle.eclipse.tools.adf.dtrt.vbundle.metadata.application.IApplication;
-import oracle.eclipse.tools.adf.dtrt.vbundle.metadata.common.ICoreCordovaPluginReference;
-import oracle.eclipse.tools.adf.dtrt.vbundle.object.mobile.plugin.IAddApplicationPluginReferenceFromPageCommand;
+import oracle.eclipse.tools.adf.dtrt.vbundle.mf.MLoginType;
+import oracle.eclipse.tools.adf.dtrt.vbundle.object.mobile.application.MobileApplication;
+import oracle.eclipse.tools.adf.dtrt.vbundle.object.mobile.application.MobileApplicationSecurity;
 
 import org.eclipse.core.resources.IProject;
 import org.eclipse.core.runtime.CoreException;
@@ -29,14 +30,18 @@ public class ContextTest {
 		return OEPEContextFactory.INSTANCE.createContext(IMobileApplicationContext.class).initialize(assembly, null);
 	}
 
-	/** The ids of the core plugins oepe-maf-application.xml references. */
-	static List<String> pluginIds(IMobileApplicationContext context) {
-		IApplication application = DTRTvContextUtil.getManager(context).getMobileApplicationMetadataElement(true).getApplication();
-		if (application.getPluginReferences() == null || application.getPluginReferences().getCoreCordovaPluginReferences() == null) {
-			return List.of();
-		}
-		return application.getPluginReferences().getCoreCordovaPluginReferences().getPluginReference().stream()
-				.map(ICoreCordovaPluginReference::getId).collect(Collectors.toList());
+	/** A command that sets the application's default login server. */
+	static ISetCommand setDefaultLoginServer(IMobileApplicationContext context, String connection) {
+		ISetCommand command = context.createCommand(ISetCommand.class);
+		command.setObject(((MobileApplication) context.getMobileApplication()).getSecurity());
+		command.setProperty(MobileApplicationSecurity.PROPERTY_DEFAULT_LOGIN_SERVER);
+		command.setValue(connection);
+		return command;
+	}
+
+	static String defaultLoginServer(IMobileApplicationContext context) {
+		MLoginType login = ((MobileApplication) context.getMobileApplication()).getDecoratedObject().getLogin();
+		return login != null ? login.getDefaultConnRefId() : null;
 	}
 
 	@Test
@@ -48,23 +53,23 @@ public class ContextTest {
 		assertEquals("com.example.app", context.getMobileApplication().getId());
 		assertFalse(context.isDirty());
 
-		context.execute(context.createCommand(IAddApplicationPluginReferenceFromPageCommand.class).setPluginId("camera"), null);
+		context.execute(setDefaultLoginServer(context, "loginConn"), null);
 		assertTrue(context.isDirty());
-		assertEquals(List.of("camera"), pluginIds(context));
+		assertEquals("loginConn", defaultLoginServer(context));
 		context.undo(null);
-		assertEquals(List.of(), pluginIds(context));
+		assertNull(defaultLoginServer(context));
 		assertTrue(context.canRedo());
 		context.redo(null);
-		assertEquals(List.of("camera"), pluginIds(context));
+		assertEquals("loginConn", defaultLoginServer(context));
 		context.save(null);
 		assertFalse(context.isDirty());
-		assertTrue(MobileProjects.read(assembly.getFile("adf/META-INF/oepe-maf-application.xml")).contains("camera"));
+		assertTrue(MobileProjects.read(assembly.getFile("adf/META-INF/maf-application.xml")).contains("defaultConnRefId=\"loginConn\""));
 
-		context.execute(context.createCommand(IAddApplicationPluginReferenceFromPageCommand.class).setPluginId("contacts"), null);
+		context.execute(setDefaultLoginServer(context, "otherConn"), null);
 		assertTrue(context.reset(null));
 		assertFalse(context.isDirty());
 		assertFalse(context.canUndo());
-		assertEquals(List.of("camera"), pluginIds(context));
+		assertEquals("loginConn", defaultLoginServer(context));
 		context.dispose();
 	}
 
