@@ -28,10 +28,6 @@ public abstract class ContextCommandImpl implements IContextCommand, Cloneable {
 		return commandStack;
 	}
 
-	public boolean isExecuted() {
-		return executed;
-	}
-
 	/** Refuses to change a command that was executed. */
 	protected void checkExecuted() {
 		DTRTUtil.assertTrue(!executed, "The command was executed."); //$NON-NLS-1$
