@@ -30,7 +30,11 @@ public final class DTRTUtil {
 		return string == null || string.isEmpty();
 	}
 
+	/** Null-safe equality; a text equals a describable whose label it is, as a viewer shows it. */
 	public static boolean equals(Object a, Object b) {
+		if (a instanceof String && b instanceof IDescribable) {
+			b = ((IDescribable) b).getDescriptor().getLabel();
+		}
 		return a == null ? b == null : a.equals(b);
 	}
 

@@ -18,7 +18,7 @@ public abstract class MobileObjectContext extends OEPEExecutableContext implemen
 		if (mobileApplication == null && getManager() != null) {
 			ApplicationElement element = getManager().getApplicationElement(false);
 			if (element != null && element.getApplication() != null) {
-				mobileApplication = new MobileApplication(this, element);
+				mobileApplication = new MobileApplication(this);
 			}
 		}
 		return mobileApplication;

@@ -9,7 +9,6 @@ import oracle.eclipse.tools.common.util.Pair;
 
 import org.eclipse.core.runtime.CoreException;
 import org.eclipse.core.runtime.IStatus;
-import org.eclipse.core.runtime.MultiStatus;
 import org.eclipse.core.runtime.Status;
 
 /**
@@ -44,12 +43,8 @@ public abstract class BaseMultiValueHandler<T extends IObject> implements IMulti
 	protected abstract Pair<?, Integer> doRemove(IOEPEExecutableContext context, T object, int index, Object element) throws Exception;
 
 	public IStatus validateAdd(IOEPEContext context, IObject object, Object element) {
-		MultiStatus status = new MultiStatus("oracle.eclipse.tools.adf.dtrt.mobile.v202", 0, property.getLabel(), null); //$NON-NLS-1$
-		status.merge(validateContext(context));
-		if (status.isOK()) {
-			status.merge(validateElementToAdd(context, property.getObjectType().cast(object), element));
-		}
-		return status;
+		IStatus status = validateContext(context);
+		return status.isOK() ? validateElementToAdd(context, property.getObjectType().cast(object), element) : status;
 	}
 
 	private void checkContext(IOEPEContext context) throws CoreException {

@@ -6,7 +6,6 @@ import oracle.eclipse.tools.adf.dtrt.util.StringDescriptor;
 import oracle.eclipse.tools.adf.dtrt.vbundle.connection.ConnectionsElement;
 import oracle.eclipse.tools.adf.dtrt.vbundle.context.DTRTvContextUtil;
 import oracle.eclipse.tools.adf.dtrt.vbundle.context.IMobileObjectContext;
-import oracle.eclipse.tools.adf.dtrt.vbundle.manager.impl.ApplicationElement;
 import oracle.eclipse.tools.adf.dtrt.vbundle.mf.MApplicationType;
 
 /**
@@ -14,21 +13,19 @@ import oracle.eclipse.tools.adf.dtrt.vbundle.mf.MApplicationType;
  */
 public final class MobileApplication implements IMobileApplication {
 	private final IMobileObjectContext context;
-	private final ApplicationElement element;
 	private MobileApplicationSecurity security;
 
-	public MobileApplication(IMobileObjectContext context, ApplicationElement element) {
+	public MobileApplication(IMobileObjectContext context) {
 		this.context = context;
-		this.element = element;
 	}
 
 	public IMobileObjectContext getContext() {
 		return context;
 	}
 
-	/** The application of the model. */
+	/** The application of the model of the context's current manager. */
 	public MApplicationType getDecoratedObject() {
-		return element.getApplication();
+		return DTRTvContextUtil.getManager(context).getApplicationElement(false).getApplication();
 	}
 
 	/** The security of the application, made once: its child object. */

@@ -127,7 +127,7 @@ public final class MobileApplicationSecurity extends MobileApplicationNode {
 		}
 
 		// Unlike the KBA page, clearing this page removes only the local HTML element. The login
-		// element stays, so its default server flag is kept.
+		// element stays, so its default login server is kept.
 		@Override
 		protected void setFileValue(final IContextCommand command,
 				final MobileApplicationSecurity object,
@@ -513,6 +513,8 @@ public final class MobileApplicationSecurity extends MobileApplicationNode {
 	 * after dispose.
 	 */
 	private ObjectList<MobileApplicationWhiteListValue> whiteListedDomains;
+	/** The model application the cache was built from; a reset of the context replaces it. */
+	private MApplicationType whiteListedApplication;
 
 	protected MobileApplicationSecurity(final MobileApplication application) {
 		super(application);
@@ -551,10 +553,12 @@ public final class MobileApplicationSecurity extends MobileApplicationNode {
 	 */
 	private List<MobileApplicationWhiteListValue> getModifiableWhiteListedDomains(
 			final IMobileApplicationContext context) {
-		if (whiteListedDomains == null) {
-			final MobileApplication mobileApplication = (MobileApplication) getDecoratedObject();
-			final MApplicationType mApplication = (MApplicationType) mobileApplication
-					.getDecoratedObject();
+		final MobileApplication mobileApplication = (MobileApplication) getDecoratedObject();
+		final MApplicationType mApplication = (MApplicationType) mobileApplication
+				.getDecoratedObject();
+		if (whiteListedDomains == null || whiteListedApplication != mApplication) {
+			whiteListedDomains = null;
+			whiteListedApplication = mApplication;
 			final MRemoteURLWhiteListType remoteURLElement = mApplication
 					.getRemoteURLWhiteList();
 			if (remoteURLElement != null) {

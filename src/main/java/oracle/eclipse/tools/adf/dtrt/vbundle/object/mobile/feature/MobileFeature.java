@@ -5,6 +5,7 @@ import oracle.eclipse.tools.adf.dtrt.object.mobile.IMobileFeature;
 import oracle.eclipse.tools.adf.dtrt.util.IDescriptor;
 import oracle.eclipse.tools.adf.dtrt.util.StringDescriptor;
 import oracle.eclipse.tools.adf.dtrt.vbundle.context.DTRTvContextUtil;
+import oracle.eclipse.tools.adf.dtrt.vbundle.manager.impl.FeaturesElement;
 import oracle.eclipse.tools.adf.dtrt.vbundle.manager.impl.MobileFeaturesMetadataElement;
 import oracle.eclipse.tools.adf.dtrt.vbundle.mf.MFeatureType;
 
@@ -13,24 +14,32 @@ import oracle.eclipse.tools.adf.dtrt.vbundle.mf.MFeatureType;
  */
 public final class MobileFeature implements IMobileFeature {
 	private final IMobileFeatureContext context;
-	private final MFeatureType feature;
+	private final String id;
 
 	public MobileFeature(IMobileFeatureContext context, MFeatureType feature) {
 		this.context = context;
-		this.feature = feature;
+		this.id = feature.getId();
 	}
 
 	public IMobileFeatureContext getContext() {
 		return context;
 	}
 
-	/** The feature of the model. */
+	/** The feature of the id in the model of the context's current manager, or null. */
 	public MFeatureType getDecoratedObject() {
-		return feature;
+		FeaturesElement element = DTRTvContextUtil.getManager(context).getFeaturesElement(false);
+		if (element != null && element.getFeaturesObject() != null) {
+			for (MFeatureType feature : element.getFeaturesObject().getFeature()) {
+				if (id.equals(feature.getId())) {
+					return feature;
+				}
+			}
+		}
+		return null;
 	}
 
 	public String getId() {
-		return feature.getId();
+		return id;
 	}
 
 	/** The oepe-maf-features.xml of the feature's project; with create, made when missing. */
@@ -39,6 +48,7 @@ public final class MobileFeature implements IMobileFeature {
 	}
 
 	public IDescriptor getDescriptor() {
-		return new StringDescriptor(feature.getName() != null ? feature.getName() : feature.getId());
+		MFeatureType feature = getDecoratedObject();
+		return new StringDescriptor(feature.getName() != null ? feature.getName() : id);
 	}
 }

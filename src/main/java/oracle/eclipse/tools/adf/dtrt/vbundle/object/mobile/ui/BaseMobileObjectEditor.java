@@ -55,7 +55,6 @@ public abstract class BaseMobileObjectEditor {
 	public void createControls(IManagedForm managedForm) {
 		Composite body = managedForm.getForm().getBody();
 		body.setLayout(new GridLayout(2, false));
-		addControls(managedForm, managedForm.getToolkit(), body);
 		refresher = new UIExecutableContextAdapter(new ExecutableContextAdapter() {
 			@Override
 			public void handleCommandOperation(IOEPEExecutableContext source, ICommand command) {
@@ -68,6 +67,7 @@ public abstract class BaseMobileObjectEditor {
 			}
 		});
 		context.addListener(refresher);
+		addControls(managedForm, managedForm.getToolkit(), body);
 		refresh();
 	}
 

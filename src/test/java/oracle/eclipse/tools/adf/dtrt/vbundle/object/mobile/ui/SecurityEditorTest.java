@@ -29,6 +29,7 @@ import org.eclipse.core.runtime.IStatus;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.jface.dialogs.IDialogConstants;
+import org.eclipse.jface.dialogs.TitleAreaDialog;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.layout.FillLayout;
 import org.eclipse.swt.widgets.Event;
@@ -100,6 +101,7 @@ public class SecurityEditorTest {
 		UI.whenOpen(dialog -> {
 			UI.texts(dialog).get(0).setText(" ");
 			assertFalse(UI.button(dialog, IDialogConstants.OK_LABEL).isEnabled());
+			assertEquals(MobileMessages.invalidWhiteListedDomain, ((TitleAreaDialog) dialog.getData()).getErrorMessage());
 			UI.cancel(dialog);
 		}, () -> {
 			UI.click(UI.button(shell, "Add..."));
@@ -133,6 +135,14 @@ public class SecurityEditorTest {
 		enter(UI.texts(shell).get(1), "");
 
 		context.save(null);
+		// a reset with the editor open shows the file again, and edits go on
+		enter(UI.texts(shell).get(2), "login.html");
+		context.reset(null);
+		UI.flush();
+		assertEquals("kba.html", UI.texts(shell).get(2).getText());
+		addDomain(shell, "m.example.net");
+		assertEquals("m.example.net", table.getSelection()[0].getText());
+		assertEquals(2, security.getRemoteURLWhiteList().getDomain().size());
 		editor.dispose();
 		shell.dispose();
 		context.dispose();
