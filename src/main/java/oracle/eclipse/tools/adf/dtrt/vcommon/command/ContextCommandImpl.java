@@ -33,9 +33,8 @@ public abstract class ContextCommandImpl implements IContextCommand, Cloneable {
 		DTRTUtil.assertTrue(!executed, "The command was executed."); //$NON-NLS-1$
 	}
 
-	/** The command was not executed yet. */
+	/** The preconditions of the execution; execute and canExecute refuse an executed command first. */
 	protected void assertExecution(MultiStatus multiStatus) throws Exception {
-		checkExecuted();
 	}
 
 	/** The command was executed and not undone. */
@@ -68,6 +67,7 @@ public abstract class ContextCommandImpl implements IContextCommand, Cloneable {
 
 	public IStatus canExecute() {
 		try {
+			checkExecuted();
 			MultiStatus status = newStatus();
 			assertExecution(status);
 			return status;
@@ -77,6 +77,7 @@ public abstract class ContextCommandImpl implements IContextCommand, Cloneable {
 	}
 
 	public void execute(IProgressMonitor monitor) throws Exception {
+		checkExecuted();
 		MultiStatus status = newStatus();
 		assertExecution(status);
 		check(status);

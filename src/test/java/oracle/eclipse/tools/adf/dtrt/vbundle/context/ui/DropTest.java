@@ -2,6 +2,7 @@ package oracle.eclipse.tools.adf.dtrt.vbundle.context.ui;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -26,6 +27,7 @@ import oracle.eclipse.tools.adf.dtrt.vbundle.metadata.application.ICordovaPlugin
 import oracle.eclipse.tools.adf.dtrt.vbundle.mf.MFeatureReferenceType;
 import oracle.eclipse.tools.adf.dtrt.vbundle.object.mobile.application.MobileApplication;
 
+import org.eclipse.core.resources.IFile;
 import org.eclipse.core.resources.IProject;
 import org.junit.jupiter.api.Test;
 
@@ -37,6 +39,16 @@ public class DropTest {
 		drop.setTarget(target);
 		drop.setValue(value);
 		return drop;
+	}
+
+	/** Writes a feature archive whose maf-feature.xml holds the features. */
+	private static void jar(IFile file, String features) throws Exception {
+		ByteArrayOutputStream jar = new ByteArrayOutputStream();
+		try (ZipOutputStream zip = new ZipOutputStream(jar)) {
+			zip.putNextEntry(new ZipEntry("META-INF/maf-feature.xml"));
+			zip.write(("<adfmf:features xmlns:adfmf=\"http://xmlns.oracle.com/adf/mf\">" + features + "</adfmf:features>").getBytes(StandardCharsets.UTF_8));
+		}
+		file.create(new java.io.ByteArrayInputStream(jar.toByteArray()), true, null);
 	}
 
 	@Test
@@ -74,13 +86,9 @@ public class DropTest {
 		MobileProjects.write(assembly.getFile("plugins/barcode/plugin.xml"),
 				"<plugin xmlns=\"http://apache.org/cordova/ns/plugins/1.0\" id=\"com.example.barcode\" version=\"1.0.0\"><name>Barcode</name><platform name=\"android\"/></plugin>");
 		MobileProjects.write(assembly.getFile("plugins/notaplugin/readme.txt"), "no plugin.xml");
-		ByteArrayOutputStream jar = new ByteArrayOutputStream();
-		try (ZipOutputStream zip = new ZipOutputStream(jar)) {
-			zip.putNextEntry(new ZipEntry("META-INF/maf-feature.xml"));
-			zip.write(("<adfmf:features xmlns:adfmf=\"http://xmlns.oracle.com/adf/mf\"><adfmf:feature id=\"a\"/><adfmf:feature id=\"b\"/></adfmf:features>").getBytes(StandardCharsets.UTF_8));
-		}
 		assembly.getFolder("archives").create(true, true, null);
-		assembly.getFile("archives/features.jar").create(new java.io.ByteArrayInputStream(jar.toByteArray()), true, null);
+		jar(assembly.getFile("archives/features.jar"), "<adfmf:feature id=\"a\"/><adfmf:feature id=\"b\"/>");
+		jar(assembly.getFile("archives/chat.jar"), "<adfmf:feature id=\"c\"/>");
 		IMobileApplicationContext context = OEPEContextFactory.INSTANCE.createContext(IMobileApplicationContext.class).initialize(assembly, null);
 
 		IApplication metadata = DTRTvContextUtil.getManager(context).getMobileApplicationMetadataElement(true).getApplication();
@@ -94,10 +102,12 @@ public class DropTest {
 		assertFalse(plugin.isSupportsIOS());
 
 		MobileApplication application = (MobileApplication) context.getMobileApplication();
-		context.execute(drop(context, application, List.of(assembly.getFile("archives/features.jar"))), null);
-		assertEquals(List.of("a", "b"), application.getDecoratedObject().getFeatureReference().stream().map(MFeatureReferenceType::getRefId).collect(Collectors.toList()));
+		context.execute(drop(context, application, List.of(assembly.getFile("archives/features.jar"), assembly.getFile("archives/chat.jar"))), null);
+		assertEquals(List.of("a", "b", "c"), application.getDecoratedObject().getFeatureReference().stream().map(MFeatureReferenceType::getRefId).collect(Collectors.toList()));
 		context.undo(null);
 		assertTrue(application.getDecoratedObject().getFeatureReference().isEmpty());
+		context.undo(null);
+		assertNull(metadata.getPlugins());
 		context.dispose();
 	}
 }

@@ -62,8 +62,8 @@ public final class DeleteFeatureMetadataCommand extends UndoableRunnableCommand 
 					for (IFeature featureMetadata : featuresMetadata.getFeature()) {
 						if (feature.getId().equals(featureMetadata.getFeatureReference())) {
 							this.featureMetadata = featureMetadata;
-							// Index of the first entry whose reference equals the feature id; undo
-							// re-adds the entry at this same index.
+							// Index of the first entry whose reference equals the feature id; the
+							// deletion takes it again when it runs, and undo re-adds the entry there.
 							position = i;
 							break;
 						}
@@ -94,7 +94,7 @@ public final class DeleteFeatureMetadataCommand extends UndoableRunnableCommand 
 		
 		// Undo also needs the execution preconditions, which still hold through the cached
 		// metadata.
-		super.assertUndo(multiStatus);
+		assertExecution(multiStatus);
 		
 	}
 
@@ -105,6 +105,8 @@ public final class DeleteFeatureMetadataCommand extends UndoableRunnableCommand 
 			// Captures the container before removing, so undo can reinsert into the same list even
 			// after the entry has left it.
 			features = (IFeatures) getFeatureMetadata().eContainer();
+			// Other deletions may have moved the entry since the lookup.
+			position = features.getFeature().indexOf(getFeatureMetadata());
 			
 			((IFeatures) getFeatureMetadata().eContainer()).getFeature().remove(position);
 					

@@ -35,7 +35,7 @@ public final class URIToFeatureArchiveCommand extends ContextCommandImpl impleme
 
 	private Object target;
 	private URI uri;
-	private final List<MFeatureReferenceType> added = new ArrayList<MFeatureReferenceType>();
+	private List<MFeatureReferenceType> added;
 
 	public URIToFeatureArchiveCommand(IMobileObjectContext context) {
 		super(context);
@@ -102,7 +102,7 @@ public final class URIToFeatureArchiveCommand extends ContextCommandImpl impleme
 			refIds.add(reference.getRefId());
 			ids.add(reference.getId());
 		}
-		added.clear();
+		added = new ArrayList<MFeatureReferenceType>(); // each clone of a drop keeps its own
 		for (String featureId : readFeatureIds()) {
 			if (refIds.add(featureId)) {
 				int i = 1;

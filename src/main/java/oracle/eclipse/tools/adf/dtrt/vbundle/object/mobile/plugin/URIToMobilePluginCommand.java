@@ -32,6 +32,7 @@ public final class URIToMobilePluginCommand extends ContextCommandImpl implement
 	private URI uri;
 	private ICordovaPlugins cordovaPlugins;
 	private ICordovaPlugin plugin;
+	private boolean createdPlugins, createdCordovaPlugins;
 
 	public URIToMobilePluginCommand(IMobileObjectContext context) {
 		super(context);
@@ -91,10 +92,12 @@ public final class URIToMobilePluginCommand extends ContextCommandImpl implement
 	@Override
 	protected void doRedo(IProgressMonitor monitor) throws Exception {
 		IApplication application = (IApplication) target;
-		if (application.getPlugins() == null) {
+		createdPlugins = application.getPlugins() == null;
+		if (createdPlugins) {
 			application.setPlugins(FACTORY.createPlugins());
 		}
-		if (application.getPlugins().getCordovaPlugins() == null) {
+		createdCordovaPlugins = application.getPlugins().getCordovaPlugins() == null;
+		if (createdCordovaPlugins) {
 			application.getPlugins().setCordovaPlugins(FACTORY.createCordovaPlugins());
 		}
 		cordovaPlugins = application.getPlugins().getCordovaPlugins();
@@ -104,6 +107,14 @@ public final class URIToMobilePluginCommand extends ContextCommandImpl implement
 	@Override
 	protected void doUndo(IProgressMonitor monitor) throws Exception {
 		cordovaPlugins.getCordovaPlugin().remove(plugin);
+		// The containers that the execution made are removed too.
+		IApplication application = (IApplication) target;
+		if (createdCordovaPlugins) {
+			application.getPlugins().setCordovaPlugins(null);
+		}
+		if (createdPlugins) {
+			application.setPlugins(null);
+		}
 	}
 
 	@Override

@@ -9,6 +9,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import oracle.eclipse.tools.adf.dtrt.command.CompoundCommand;
 import oracle.eclipse.tools.adf.dtrt.context.command.IAddFeaturePluginUsageCommand;
 import oracle.eclipse.tools.adf.dtrt.context.typed.IMobileApplicationContext;
 import oracle.eclipse.tools.adf.dtrt.context.typed.IMobileFeatureContext;
@@ -80,15 +81,19 @@ public class PluginCommandsTest {
 	}
 
 	@Test
-	public void deletedFeatureEntryIsPutBackAtItsIndex() throws Exception {
+	public void deletedFeatureEntriesArePutBackAtTheirIndex() throws Exception {
 		String metadata = "<omf:features xmlns:omf=\"http://xmlns.oracle.com/oepe/maf/features/1.0\">"
-				+ "<feature featureReference=\"f1\"/><feature featureReference=\"f2\"/><feature featureReference=\"f3\"/></omf:features>";
+				+ "<feature featureReference=\"f1\"/><feature featureReference=\"nothere\"/><feature featureReference=\"f2\"/><feature featureReference=\"f3\"/></omf:features>";
 		IMobileFeatureContext context = featureContext("delete", metadata);
-		MobileFeature f2 = (MobileFeature) context.getMobileFeatures().get(1);
-		context.execute(context.createCommand(DeleteFeatureMetadataCommand.class).setMobileFeature(f2), null);
-		assertEquals(List.of("f1", "f3"), references(features(context)));
+		// both deletions are checked before either runs, as one compound command does
+		CompoundCommand deletes = new CompoundCommand("delete");
+		deletes.addCommand(context.createCommand(DeleteFeatureMetadataCommand.class).setMobileFeature((MobileFeature) context.getMobileFeatures().get(0)));
+		deletes.addCommand(context.createCommand(DeleteFeatureMetadataCommand.class).setMobileFeature((MobileFeature) context.getMobileFeatures().get(1)));
+		assertTrue(deletes.canExecute().isOK());
+		context.execute(deletes, null);
+		assertEquals(List.of("nothere", "f3"), references(features(context)));
 		context.undo(null);
-		assertEquals(List.of("f1", "f2", "f3"), references(features(context)));
+		assertEquals(List.of("f1", "nothere", "f2", "f3"), references(features(context)));
 		context.dispose();
 	}
 
