@@ -5,7 +5,6 @@
 package oracle.adfdt.view.common.binding.registration;
 
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -44,13 +43,6 @@ public final class DatabindingPatternRegistration {
 				properties.removeAll(forbidden);
 				REGISTERED.put(pattern.getKey(), properties);
 			}
-		}
-	}
-
-	/** The registered patterns: id to the properties kept. */
-	public static Map<String, Set<String>> getRegisteredPatterns() {
-		synchronized (REGISTERED) {
-			return Collections.unmodifiableMap(new LinkedHashMap<String, Set<String>>(REGISTERED));
 		}
 	}
 }

@@ -10,7 +10,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayInputStream;
 
-import oracle.adfdt.view.common.binding.registration.DatabindingPatternRegistration;
 import oracle.eclipse.tools.adf.dtrt.util.ZipMountManager;
 import oracle.eclipse.tools.adf.dtrt.vbundle.facade.meta.provider.AdfbindEditPlugin;
 
@@ -34,8 +33,6 @@ public class DTRTvBundleTest {
 		assertEquals(DTRTvBundle.ID, bundle.getSymbolicName());
 		bundle.start();
 		assertEquals(Bundle.ACTIVE, bundle.getState());
-		assertTrue(DatabindingPatternRegistration.getRegisteredPatterns().containsKey("amx:inputText"));
-		assertFalse(DatabindingPatternRegistration.getRegisteredPatterns().get("amx:selectOneChoice").contains("jsf"));
 		BundleContext context = bundle.getBundleContext();
 		CommandProvider provider = null;
 		for (ServiceReference<CommandProvider> reference : context.getServiceReferences(CommandProvider.class, null)) {

@@ -93,10 +93,6 @@ public abstract class MobileLoginConnection extends Connection {
 		return getAttribute(null, "login", "url", "http://"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
 	}
 
-	public void setLoginURL(String loginURL) throws Exception {
-		setAttributeOfUniqueElement(null, "login", "url", loginURL); //$NON-NLS-1$ //$NON-NLS-2$
-	}
-
 	public String getLogoutURL() {
 		return getAttribute(null, "logout", "url", "http://"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
 	}

@@ -61,12 +61,6 @@ public abstract class OEPEExecutableContext implements IOEPEExecutableContext {
 		return manager;
 	}
 
-	/** Shares another context's manager; this context does not dispose it. */
-	public void setManager(IDTRTManager manager) {
-		this.manager = manager;
-		this.managerProjects = null;
-	}
-
 	public boolean isInitialized() {
 		return initialized;
 	}

@@ -104,7 +104,7 @@ public class ConnectionsTest {
 		HTTPBasicConnection original = element.getConnections(HTTPBasicConnection.class).get(0);
 		HTTPBasicConnection clone = element.cloneConnection(original);
 		assertNotSame(original.getElement(), clone.getElement());
-		clone.setLoginURL("http://example.com/login2");
+		clone.setURL("login", "http://example.com/login2");
 		assertEquals("http://example.com/login", original.getLoginURL());
 		element.replace(original, clone);
 		element.removeConnection(element.getConnections(URLConnection.class).get(0));

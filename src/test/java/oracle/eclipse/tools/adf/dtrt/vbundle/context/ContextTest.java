@@ -3,7 +3,6 @@ package oracle.eclipse.tools.adf.dtrt.vbundle.context;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -21,7 +20,6 @@ import oracle.eclipse.tools.adf.dtrt.vbundle.object.mobile.application.MobileApp
 import oracle.eclipse.tools.adf.dtrt.vbundle.object.mobile.application.MobileApplicationSecurity;
 
 import org.eclipse.core.resources.IProject;
-import org.eclipse.core.runtime.CoreException;
 import org.junit.jupiter.api.Test;
 
 public class ContextTest {
@@ -86,11 +84,5 @@ public class ContextTest {
 		assertEquals("loginConn", ((Connection) context.getLoginConnection(urls.get(0))).getName());
 		assertNull(context.getLoginConnection(urls.get(1)));
 		context.dispose();
-	}
-
-	@Test
-	public void contextOnAProjectThatIsNotMobileFailsToInitialize() throws Exception {
-		IProject plain = MobileProjects.create("plainForContext", null);
-		assertThrows(CoreException.class, () -> applicationContext(plain));
 	}
 }

@@ -36,6 +36,13 @@ public class ManagerTest {
 		assertEquals("Existing", manager.getApplicationElement(false).getApplication().getName());
 		assertSame(manager.getApplicationElement(false), manager.getApplicationElement(true));
 		manager.dispose();
+
+		// a file that does not load gives no element
+		IProject broken = MobileProjects.create("brokenAssembly", "mobileAssembly");
+		MobileProjects.write(broken.getFile("adf/META-INF/maf-application.xml"), "<adfmf:application xmlns:adfmf=\"http://xmlns.oracle.com/adf/mf\"><adfmf:login>");
+		manager = DTRTManagerFactory.createManager(broken);
+		assertNull(manager.getApplicationElement(false));
+		manager.dispose();
 	}
 
 	@Test

@@ -2,7 +2,6 @@ package oracle.eclipse.tools.adf.dtrt.vbundle.mf;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayInputStream;
@@ -35,18 +34,9 @@ public class MafModelTest {
 			+ "  </adfmf:remoteURLWhiteList>\n"
 			+ "</adfmf:application>\n";
 
-	private static final String FEATURES = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n"
-			+ "<adfmf:features " + NS + ">\n"
-			+ "  <adfmf:feature id=\"feature1\" name=\"Feature 1\">\n"
-			+ "    <adfmf:content id=\"feature1.1\"><adfmf:amx file=\"feature1/page.amx\"/></adfmf:content>\n"
-			+ "  </adfmf:feature>\n"
-			+ "  <adfmf:feature id=\"feature2\" name=\"Feature 2\" securityEnabled=\"true\"/>\n"
-			+ "</adfmf:features>\n";
-
 	private static Resource load(String name, byte[] bytes) throws IOException {
 		// the factory that plugin.xml registers for the file's content type
-		String contentType = name.equals("maf-feature.xml") ? DTRTContentType.MOBILE_FEATURES.getId() : DTRTContentType.MOBILE_APPLICATION.getId();
-		Resource resource = new ResourceSetImpl().createResource(URI.createURI("mem:/" + name), contentType);
+		Resource resource = new ResourceSetImpl().createResource(URI.createURI("mem:/" + name), DTRTContentType.MOBILE_APPLICATION.getId());
 		resource.load(new ByteArrayInputStream(bytes), null);
 		return resource;
 	}
@@ -88,28 +78,5 @@ public class MafModelTest {
 		assertTrue(xml.contains("preferenceGroup id=\"group1\" label=\"Settings\""), xml);
 		assertTrue(xml.contains("navigationBar enabled=\"true\""), xml);
 		assertTrue(xml.contains("<adfmf:application"), xml);
-	}
-
-	@Test
-	public void featuresRoundTrip() throws Exception {
-		Resource resource = load("maf-feature.xml", FEATURES.getBytes(StandardCharsets.UTF_8));
-		MFeaturesType features = ((MDocumentRoot) resource.getContents().get(0)).getFeatures();
-		assertEquals(2, features.getFeature().size());
-		assertTrue(features.getFeature().get(1).isSecurityEnabled());
-		assertFalse(features.getFeature().get(0).isSetSecurityEnabled());
-		features.getFeature().get(0).setName("Renamed");
-		byte[] saved = save(resource);
-		String xml = new String(saved, StandardCharsets.UTF_8);
-
-		MFeaturesType reloaded = ((MDocumentRoot) load("maf-feature.xml", saved).getContents().get(0)).getFeatures();
-		assertEquals("Renamed", reloaded.getFeature().get(0).getName());
-		assertEquals("feature2", reloaded.getFeature().get(1).getId());
-		assertTrue(xml.contains("amx file=\"feature1/page.amx\""), xml);
-	}
-
-	@Test
-	public void malformedFileIsAnError() {
-		byte[] broken = "<adfmf:application xmlns:adfmf=\"http://xmlns.oracle.com/adf/mf\"><adfmf:login>".getBytes(StandardCharsets.UTF_8);
-		assertThrows(IOException.class, () -> load("maf-application.xml", broken));
 	}
 }

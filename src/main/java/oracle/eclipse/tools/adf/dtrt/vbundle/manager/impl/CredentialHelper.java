@@ -6,13 +6,6 @@ import oracle.eclipse.tools.adf.dtrt.vbundle.manager.IDTRTManager;
  * The credentials of a manager whose ADF config has a JPS config.
  */
 public final class CredentialHelper {
-	private final IDTRTManager manager;
-
 	CredentialHelper(IDTRTManager manager) {
-		this.manager = manager;
-	}
-
-	public IDTRTManager getManager() {
-		return manager;
 	}
 }

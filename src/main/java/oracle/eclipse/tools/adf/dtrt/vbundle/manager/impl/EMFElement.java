@@ -1,6 +1,7 @@
 package oracle.eclipse.tools.adf.dtrt.vbundle.manager.impl;
 
 import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
 
 import oracle.eclipse.tools.adf.dtrt.vcommon.manager.BaseManagedElement;
 
@@ -34,7 +35,9 @@ abstract class EMFElement extends BaseManagedElement {
 	@Override
 	public void load() throws Exception {
 		resource = newResource();
-		resource.load(getFile().getContents(true), null);
+		try (InputStream in = getFile().getContents(true)) {
+			resource.load(in, null);
+		}
 		resource.setModified(false);
 	}
 

@@ -57,7 +57,6 @@ public abstract class PersistenceManager implements IDTRTManager {
 	}
 
 	private final List<Object> managedElements = new ArrayList<Object>();
-	private final Set<IFile> inaccessibleManagedFiles = new LinkedHashSet<IFile>();
 	private final Set<IFile> filesToBeDeleted = new LinkedHashSet<IFile>();
 	private final TypeHelper typeHelper = new TypeHelper();
 
@@ -152,7 +151,6 @@ public abstract class PersistenceManager implements IDTRTManager {
 	protected void manage(Object element) {
 		if (element != null && !isManagedElement(element)) {
 			managedElements.add(element);
-			inaccessibleManagedFiles.remove(getElementFile(element));
 		}
 	}
 
@@ -216,11 +214,8 @@ public abstract class PersistenceManager implements IDTRTManager {
 		return file != null ? DTRTUtil.toPlatformResourceURI(file) : null;
 	}
 
-	/** Remembers a file the manager looked for and did not find. */
+	/** Told of a file the manager looked for and did not find; the base keeps nothing of it. */
 	protected void addInaccessibleManagedFile(IFile file) {
-		if (file != null) {
-			inaccessibleManagedFiles.add(file);
-		}
 	}
 
 	protected Collection<IFile> getFilesToBeDeleted() {
@@ -288,7 +283,6 @@ public abstract class PersistenceManager implements IDTRTManager {
 				}
 			}
 			managedElements.clear();
-			inaccessibleManagedFiles.clear();
 			filesToBeDeleted.clear();
 			doDispose();
 		}

@@ -17,9 +17,9 @@ import oracle.eclipse.tools.adf.dtrt.vbundle.context.IMobileObjectContext;
 import oracle.eclipse.tools.adf.dtrt.vbundle.object.mobile.MobileFeaturePluginReferences;
 import oracle.eclipse.tools.adf.dtrt.vbundle.object.mobile.MobileMessages;
 import oracle.eclipse.tools.adf.dtrt.vbundle.object.mobile.MobileObjectPluginReferences;
-import oracle.eclipse.tools.adf.dtrt.vbundle.metadata.application.IPlugin;
-import oracle.eclipse.tools.adf.dtrt.vbundle.metadata.common.ICoreCordovaPluginReference;
-import oracle.eclipse.tools.adf.dtrt.vbundle.metadata.common.IPluginReference;
+import oracle.eclipse.tools.adf.dtrt.vcommon.mobile.metadata.application.IPlugin;
+import oracle.eclipse.tools.adf.dtrt.vcommon.mobile.metadata.common.ICoreCordovaPluginReference;
+import oracle.eclipse.tools.adf.dtrt.vcommon.mobile.metadata.common.IPluginReference;
 
 import org.eclipse.core.runtime.IStatus;
 import org.eclipse.core.runtime.MultiStatus;

@@ -18,7 +18,6 @@ final class Messages extends NLS {
 	public static String domainLabel;
 	public static String missing;
 	public static String noLoginConnections;
-	public static String removeWhiteListedDomainCommandLabel;
 	public static String selectLoginConnectionMessage;
 	public static String selectLoginConnections;
 	public static String whiteListDescription;

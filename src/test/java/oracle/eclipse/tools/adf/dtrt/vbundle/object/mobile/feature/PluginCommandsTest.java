@@ -61,6 +61,11 @@ public class PluginCommandsTest {
 		assertNull(application.getPluginReferences().getCoreCordovaPluginReferences());
 		context.redo(null);
 		assertEquals(1, application.getPluginReferences().getCoreCordovaPluginReferences().getPluginReference().size());
+		// oepe-maf-application.xml is read back from the saved file
+		context.save(null);
+		context.reset(null);
+		application = DTRTvContextUtil.getManager(context).getMobileApplicationMetadataElement(false).getApplication();
+		assertEquals("camera", application.getPluginReferences().getCoreCordovaPluginReferences().getPluginReference().get(0).getId());
 		context.dispose();
 	}
 

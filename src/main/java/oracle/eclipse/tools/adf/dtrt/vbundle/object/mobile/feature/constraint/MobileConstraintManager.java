@@ -1,12 +1,12 @@
 package oracle.eclipse.tools.adf.dtrt.vbundle.object.mobile.feature.constraint;
 
 /**
- * Holds the state of the feature constraints; reset when the bundle stops.
+ * The manager of the feature constraints, which the bundle resets when it stops.
  */
 public enum MobileConstraintManager {
 	INSTANCE;
 
 	public void reset() {
-		// No constraint state is kept between sessions yet.
+		// It keeps no constraint state, so there is nothing to clear.
 	}
 }

@@ -2,7 +2,6 @@ package oracle.eclipse.tools.adf.dtrt.vbundle.object.mobile.ui.loginconnection;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -145,8 +144,6 @@ public class LoginConnectionWizardTest {
 			UI.next(dialog);
 			UI.texts(dialog).get(0).setText("");
 			assertFalse(UI.button(dialog, IDialogConstants.FINISH_LABEL).isEnabled());
-			assertTrue(UI.find(dialog, Text.class).size() > 0);
-			assertTrue(dialog.getData() instanceof ConnectionWizardDialog);
 			assertEquals(Messages.connectionNameRequired, ((ConnectionWizardDialog) dialog.getData()).getCurrentPage().getErrorMessage());
 			UI.texts(dialog).get(0).setText("unsaved");
 			UI.cancel(dialog);
