@@ -105,8 +105,19 @@ public final class UI {
 		throw new AssertionError("No button " + label);
 	}
 
-	/** Clicks the button: a radio or check box is selected first. */
+	/**
+	 * Clicks the button: a radio or check box is selected first, and a radio first deselects the
+	 * radio beside it, as the platform does.
+	 */
 	public static void click(Button button) {
+		if ((button.getStyle() & SWT.RADIO) != 0) {
+			for (Control sibling : button.getParent().getChildren()) {
+				if (sibling != button && sibling instanceof Button && (sibling.getStyle() & SWT.RADIO) != 0 && ((Button) sibling).getSelection()) {
+					((Button) sibling).setSelection(false);
+					sibling.notifyListeners(SWT.Selection, new Event());
+				}
+			}
+		}
 		if ((button.getStyle() & (SWT.RADIO | SWT.CHECK)) != 0) {
 			button.setSelection(!button.getSelection() || (button.getStyle() & SWT.RADIO) != 0);
 		}

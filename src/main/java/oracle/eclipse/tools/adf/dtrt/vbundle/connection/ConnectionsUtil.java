@@ -111,7 +111,7 @@ public final class ConnectionsUtil {
 				IDTRTManager manager = DTRTvContextUtil.getManager(context);
 				ApplicationElement applicationElement = 
 					manager.getApplicationElement(false);
-				MLoginType login = applicationElement.getApplication().getLogin();
+				MLoginType login = applicationElement != null ? applicationElement.getApplication().getLogin() : null;
 				if (login != null) {
 					connectionId = login.getDefaultConnRefId();
 				}

@@ -403,6 +403,7 @@ public final class OAUTH2Connection
   public void setScopes(final List<String> scopes)
   {
     setListElements("oauthScopes", "oauthScope", scopes, "url"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+    this.scopes = null;
   }
   
   @Override

@@ -120,6 +120,9 @@ abstract class BasePageDefinitionContext extends DataControlProviderExecutableCo
     } else if (!getManager().isManagedElement(adfPageDefinition)) {
       adfPageDefinition = null;
       pageDefinitionURI = null;
+      if (pageDefinition != null) {
+        pageDefinition.dispose();
+      }
       pageDefinition = null;
     }
 

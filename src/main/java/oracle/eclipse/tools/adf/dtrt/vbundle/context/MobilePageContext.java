@@ -292,6 +292,9 @@ final class MobilePageContext extends BasePageDefinitionContext implements IMobi
         if (canEditElement(nodeToBind)) {
             IPageDefinitionChild pageDefinitionChild =
                 DTRTObjectUtil.getFirstPageDefinitionChild(this, getViewPageFile(), getEditBindingActualBindElement(nodeToBind));
+            if (pageDefinitionChild == null) {
+                return null;
+            }
             IDataControlObject dcObj = pageDefinitionChild.getDataControlObject();
 
             // AMX selectMany components bind to the collection holding the attribute, so widgets
@@ -557,7 +560,7 @@ final class MobilePageContext extends BasePageDefinitionContext implements IMobi
 
     /**
      * This is built lazily on first use. It returns null after dispose or while no manager is set.
-     * Initialization failures are rethrown unchecked.
+     * Initialization failures are rethrown unchecked, and the next call tries again.
      */
     public IMobileApplicationContext getMobileApplicationContext() {
         if (applicationContext == null && !isDisposed() && this.getManager() != null) {
@@ -566,6 +569,8 @@ final class MobilePageContext extends BasePageDefinitionContext implements IMobi
             try {
                 applicationContext.initialize(this.getAssemblyProject(), null);
             } catch (Exception e) {
+                applicationContext.dispose();
+                applicationContext = null;
                 throw new RuntimeException(e);
             }
         }
@@ -583,6 +588,8 @@ final class MobilePageContext extends BasePageDefinitionContext implements IMobi
             try {
                 featureContext.initialize(this.getAssemblyProject(), this.getViewPageFile().getProject(), this.getTaskFlowProvider(), null);
             } catch (Exception e) {
+                featureContext.dispose();
+                featureContext = null;
                 throw new RuntimeException(e);
             }
         }
@@ -591,8 +598,8 @@ final class MobilePageContext extends BasePageDefinitionContext implements IMobi
 
     /**
      * This is synchronized so concurrent callers build at most one object context. The field is
-     * assigned only after initialize succeeds. After an interrupt it stays null, so the next call
-     * tries again.
+     * assigned only after initialize succeeds. After an interrupt the partly initialized context
+     * is disposed, the thread keeps its interrupt and the field stays null, so the next call tries again.
      */
     private synchronized MobileObjectContext getMobileObjectContext() {
         if (mobileObjectContext == null && !isDisposed()) {
@@ -605,7 +612,8 @@ final class MobilePageContext extends BasePageDefinitionContext implements IMobi
                 context.initialize(this.getAssemblyProject(), this.getViewPageFile().getProject(), null, true, null, null);
                 mobileObjectContext = context;
             } catch (InterruptedException e) {
-                //ignore
+                context.dispose();
+                Thread.currentThread().interrupt();
             } catch (CoreException e) {
                 // A partly initialized context is disposed, and null is returned rather than an
                 // exception.

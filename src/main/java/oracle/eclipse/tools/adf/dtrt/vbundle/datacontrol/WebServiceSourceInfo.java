@@ -104,12 +104,11 @@ public final class WebServiceSourceInfo implements IDataControlSourceInfo, IDisp
         assert uriSource.getURI() != null;
         
         // A URI that cannot be turned into a URL, for example one whose scheme has no URL handler,
-        // is swallowed here. wsdlURL then stays null, and appliesTo returns false for every
-        // object.
+        // is refused like the null arguments above.
         try {
           this.wsdlURL = uriSource.getURI().toURL();
         } catch (MalformedURLException e) {
-          // ignore
+          throw new IllegalArgumentException(e);
         }
        
         this.project = project;
@@ -979,7 +978,7 @@ public final class WebServiceSourceInfo implements IDataControlSourceInfo, IDisp
         // only when non-empty. The CSV branch always copies all four CSV keys.
         Map<String, Object> outputMap = new HashMap<String, Object>();
         if(this.formatType != null) {
-          if("xml".endsWith(formatType)) { //$NON-NLS-1$
+          if("xml".equals(formatType)) { //$NON-NLS-1$
             outputMap.put(
                 "ResultTransform", //$NON-NLS-1$
                 formatProps.get("ResultTransform")); //$NON-NLS-1$
@@ -988,7 +987,7 @@ public final class WebServiceSourceInfo implements IDataControlSourceInfo, IDisp
                   "TransLoc", //$NON-NLS-1$
                   formatProps.get("TransLoc")); //$NON-NLS-1$
             }
-          } else if("csv".endsWith(formatType)) { //$NON-NLS-1$
+          } else if("csv".equals(formatType)) { //$NON-NLS-1$
             outputMap.put(
                 "ResultTransform", //$NON-NLS-1$
                 formatProps.get("ResultTransform")); //$NON-NLS-1$

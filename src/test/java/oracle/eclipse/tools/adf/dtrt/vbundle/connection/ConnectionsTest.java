@@ -2,6 +2,7 @@ package oracle.eclipse.tools.adf.dtrt.vbundle.connection;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayInputStream;
@@ -9,6 +10,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
 
+import oracle.eclipse.tools.adf.dtrt.context.typed.IConnectionContext;
 import oracle.eclipse.tools.adf.dtrt.context.typed.IMobileApplicationContext;
 import oracle.eclipse.tools.adf.dtrt.util.XMLUtil;
 import oracle.eclipse.tools.adf.dtrt.vbundle.DTRTvUtil;
@@ -96,6 +98,8 @@ public class ConnectionsTest {
 		assertEquals(1, read.size());
 		assertEquals("oauthConn", read.get(0).getName());
 		assertEquals(Arrays.asList("read", "write"), read.get(0).getScopes());
+		read.get(0).setScopes(Arrays.asList("admin"));
+		assertEquals(Arrays.asList("admin"), read.get(0).getScopes());
 	}
 
 	@Test
@@ -124,6 +128,11 @@ public class ConnectionsTest {
 			assertEquals(refId.equals("loginConn") ? "loginConn" : null, login != null ? login.getName() : null);
 			context.dispose();
 		}
+		// without a maf-application.xml the default reference names no connection
+		assembly.getFile("adf/META-INF/maf-application.xml").delete(true, null);
+		IConnectionContext context = OEPEContextFactory.INSTANCE.createContext(IConnectionContext.class).initialize(assembly, null);
+		assertNull(ConnectionsUtil.getMobileLoginConnection(context, ConnectionsUtil.MOBILE_LOGIN_DEFAULT_CONNECTION_REF_ID));
+		context.dispose();
 	}
 
 	static List<String> names(List<? extends Connection> connections) {

@@ -116,7 +116,7 @@ final class MobileFeatureContextDropCommand extends DropCommandImpl {
 		if (context.createCommand(URIToFeatureContentIncludeUICommand.class) != null) {
 			for (final Object value : values) {
 				try {
-					URIToFeatureContentIncludeUICommand.assertValue(context, toFile(value));
+					URIToFeatureContentIncludeUICommand.assertValue(context, toURI(value));
 					return true;
 				}
 

@@ -1295,7 +1295,8 @@ final class DTRTManagerImpl extends PersistenceManager {
           List<Application> applications = new ArrayList<Application>(applicationMap.size());
 
           for (String applicationPath: applicationPathsCopy)
-            applications.add(applicationMap.get(applicationPath));
+            if (applicationMap.containsKey(applicationPath))
+              applications.add(applicationMap.get(applicationPath));
 
           return applications;
         }
@@ -2479,8 +2480,9 @@ final class DTRTManagerImpl extends PersistenceManager {
               getProjectElement(ElementType.JPSCONFIG, getNotNullAssemblyProject(), path, "", true);
 
           ApplicationElement applicationElement = getApplicationElement(false);
-          // a newly created JPS config takes its context name from the mobile application
-          jpsConfigElement.setJPSContextForSSPCredentialStore(applicationElement.getApplication().getName());
+          // a newly created JPS config takes its context name from the mobile application, if any
+          if (applicationElement != null)
+            jpsConfigElement.setJPSContextForSSPCredentialStore(applicationElement.getApplication().getName());
         }
 
         return jpsConfigElement;

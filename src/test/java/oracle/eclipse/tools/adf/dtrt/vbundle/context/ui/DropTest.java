@@ -65,7 +65,9 @@ public class DropTest {
 		IDropCommand page = drop(context, feature, List.of(view.getFile("public_html/f1/page.amx")));
 		assertTrue(page.isSupportedTarget() && page.isSupportedValue());
 		context.execute(page, null);
-		context.execute(drop(context, feature, URI.create("http://example.com/lib/app.js")), null);
+		IDropCommand script = drop(context, feature, URI.create("http://example.com/lib/app.js"));
+		assertTrue(script.isSupportedValue());
+		context.execute(script, null);
 		context.save(null);
 		String xml = MobileProjects.read(view.getFile("src/META-INF/maf-feature.xml"));
 		assertTrue(xml.contains("amx file=\"f1/page.amx\""), xml);

@@ -22,7 +22,7 @@ import org.junit.jupiter.api.Test;
 
 public class BindingFilesTest {
 	private static final String REGISTRY = "<MetadataDirectory xmlns=\"http://xmlns.oracle.com/adfm/metainf\">"
-			+ "<DataBindingRegistry path=\"com/example/DataBindings.cpx\"/><DataControlRegistry path=\"com/example/DataControls.dcx\"/></MetadataDirectory>";
+			+ "<DataBindingRegistry path=\"com/example/DataBindings.cpx\"/><DataBindingRegistry path=\"com/example/Missing.cpx\"/><DataControlRegistry path=\"com/example/DataControls.dcx\"/></MetadataDirectory>";
 	private static final String BINDINGS = "<Application xmlns=\"http://xmlns.oracle.com/adfm/application\" id=\"DataBindings\" Package=\"com.example\">"
 			+ "<pageMap><page path=\"/f1/page.amx\" usageId=\"com_example_pagePageDef\"/></pageMap>"
 			+ "<pageDefinitionUsages><page id=\"com_example_pagePageDef\" path=\"com.example.pageDefs.pagePageDef\"/></pageDefinitionUsages></Application>";
@@ -47,7 +47,9 @@ public class BindingFilesTest {
 		// the workspace listener manages the new registry
 		assertEquals(1, manager.getManagedElements(ElementType.REGISTRY).size());
 
+		// the registry's path to a missing file gives no application
 		List<Application> applications = manager.getApplications();
+		assertEquals(1, applications.size());
 		assertEquals("com.example.DataBindings", applications.get(0).getFullName());
 		PageDefinition pageDefinition = manager.getPageDefinitions(applications.get(0)).get(0);
 		assertEquals("com.example.pageDefs.pagePageDef", pageDefinition.getFullName());
@@ -62,7 +64,7 @@ public class BindingFilesTest {
 		// the application had no other usage: it is deleted with its registry reference
 		assertFalse(view.getFile("adfmsrc/com/example/DataBindings.cpx").exists());
 		String registry = MobileProjects.read(view.getFile("adfmsrc/META-INF/adfm.xml"));
-		assertFalse(registry.contains("DataBindingRegistry"), registry);
+		assertFalse(registry.contains("DataBindings.cpx"), registry);
 		assertTrue(registry.contains("DataControlRegistry"), registry);
 		manager.dispose();
 	}

@@ -121,7 +121,7 @@ public final class RegisteredFeatureValue extends BaseDescribable implements IVa
      * @return true if security is enabled for this feature.
      */
     public boolean isSecurityEnabledForFeature() {
-        return ((MFeatureType)((MobileFeature)getMobileFeature()).getDecoratedObject()).isSecurityEnabled();
+        return getMobileFeature() instanceof MobileFeature && ((MFeatureType)((MobileFeature)getMobileFeature()).getDecoratedObject()).isSecurityEnabled();
     }
     
     /* (non-Javadoc)

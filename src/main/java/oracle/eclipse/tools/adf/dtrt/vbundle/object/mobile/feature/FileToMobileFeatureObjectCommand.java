@@ -42,7 +42,7 @@ public final class FileToMobileFeatureObjectCommand extends ContextCommandImpl i
 	/** The file must be an AMX page, or a file the content can include, in the web content of the context's project. */
 	public static void assertValue(IMobileFeatureContext context, IFile file) {
 		if (file == null || !"amx".equals(file.getFileExtension())) { //$NON-NLS-1$
-			URIToFeatureContentIncludeUICommand.assertValue(context, file);
+			URIToFeatureContentIncludeUICommand.assertValue(context, file != null ? DTRTUtil.toPlatformResourceURI(file) : null);
 		}
 		DTRTUtil.assertTrue(file.getProject().equals(context.getProject()) && DTRTUtil.getWebResourcePath(file) != null, "Not a file of the project's web content: " + file); //$NON-NLS-1$
 	}

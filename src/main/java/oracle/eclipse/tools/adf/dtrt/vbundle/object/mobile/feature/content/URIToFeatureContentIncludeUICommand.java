@@ -18,7 +18,6 @@ import oracle.eclipse.tools.adf.dtrt.vbundle.mf.MIncludesType;
 import oracle.eclipse.tools.adf.dtrt.vbundle.object.mobile.feature.MobileFeature;
 import oracle.eclipse.tools.adf.dtrt.vcommon.command.ContextCommandImpl;
 
-import org.eclipse.core.resources.IFile;
 import org.eclipse.core.runtime.IProgressMonitor;
 import org.eclipse.core.runtime.MultiStatus;
 import org.eclipse.emf.ecore.util.EcoreUtil;
@@ -44,9 +43,9 @@ public final class URIToFeatureContentIncludeUICommand extends ContextCommandImp
 		DTRTUtil.assertTrue(target instanceof MobileFeature && ((MobileFeature) target).getContext() == context, "Not a feature of the context: " + target); //$NON-NLS-1$
 	}
 
-	/** The file must be a JavaScript or style sheet file of the context's project. */
-	public static void assertValue(IMobileFeatureContext context, IFile file) {
-		DTRTUtil.assertTrue(file != null && file.getProject().equals(context.getProject()) && toIncludeType(file.getName()) != null, "Not a JavaScript or style sheet file of the project: " + file); //$NON-NLS-1$
+	/** The URI must name a JavaScript or style sheet file. */
+	public static void assertValue(IMobileFeatureContext context, URI uri) {
+		DTRTUtil.assertTrue(uri != null && toIncludeType(uri.getPath()) != null, "Not a JavaScript or style sheet file: " + uri); //$NON-NLS-1$
 	}
 
 	/** JavaScript for a .js path, StyleSheet for a .css path, else null. */
@@ -70,7 +69,7 @@ public final class URIToFeatureContentIncludeUICommand extends ContextCommandImp
 		assertTarget((IMobileFeatureContext) getCommandStack(), target);
 		DTRTUtil.assertTrue(uris != null && !uris.isEmpty(), "No URIs"); //$NON-NLS-1$
 		for (URI uri : uris) {
-			DTRTUtil.assertTrue(toIncludeType(uri.getPath()) != null, "Not a JavaScript or style sheet file: " + uri); //$NON-NLS-1$
+			assertValue((IMobileFeatureContext) getCommandStack(), uri);
 		}
 	}
 

@@ -222,16 +222,17 @@ class ChooseLoginServerConnectionPage extends WizardPage {
       });
     }
     setSelection(ChooseLoginServerConnectionPage.this.model.getCurrentMode());
-    // Each radio listener acts only when its own button loses selection. It uses the viewer's
+    // Each radio listener acts only when its own button is selected. It uses the viewer's
     // selection, or selects the viewer's first element when nothing is selected.
     newConnectionButton.addSelectionListener(new SelectionAdapter() {
       public void widgetSelected(SelectionEvent e) {
-        if(!((Button)e.getSource()).getSelection()) {
+        if(((Button)e.getSource()).getSelection()) {
           IStructuredSelection selection = getViewerSelectionOrFirstElement(serverTypeViewer);
           if(selection.isEmpty()) {
             e.doit = false;
           } else {
             ChooseLoginServerConnectionPage.this.model.setExistingConnectionId(null, null);
+            ChooseLoginServerConnectionPage.this.model.setLoginConnectionType((MobileLoginConnectionType) selection.getFirstElement());
             resetAuthenticationPages();
           }
         }
@@ -239,7 +240,7 @@ class ChooseLoginServerConnectionPage extends WizardPage {
     });
     cloneConnectionButton.addSelectionListener(new SelectionAdapter() {
       public void widgetSelected(SelectionEvent e) {
-        if(!((Button)e.getSource()).getSelection()) {
+        if(((Button)e.getSource()).getSelection()) {
           IStructuredSelection selection = getViewerSelectionOrFirstElement(connectionsViewer);
           if(selection.isEmpty()) {
             e.doit = false;
@@ -252,7 +253,7 @@ class ChooseLoginServerConnectionPage extends WizardPage {
     if(this.editConnectionButton != null) {
       editConnectionButton.addSelectionListener(new SelectionAdapter() {
         public void widgetSelected(SelectionEvent e) {
-          if(!((Button)e.getSource()).getSelection()) {
+          if(((Button)e.getSource()).getSelection()) {
             IStructuredSelection selection = getViewerSelectionOrFirstElement(connectionsViewer);
             if(selection.isEmpty()) {
               e.doit = false;

@@ -97,6 +97,10 @@ public class MobileLoginConnectionWizard extends Wizard
   public void dispose()
   {
     context = null;
+    if (toolkit != null)
+    {
+      toolkit.dispose();
+    }
     toolkit = null;
     serverTypePage = null;
     if (pages != null)
@@ -540,7 +544,7 @@ public class MobileLoginConnectionWizard extends Wizard
         @Override
         public void widgetSelected(SelectionEvent e)
         {
-          if (!((Button)e.getSource()).getSelection())
+          if (((Button)e.getSource()).getSelection())
           {
             // ensure that there is a selection by supplying the first value by default if no selection exists. just in case the user has arrived here by clicking the radio button first
             IStructuredSelection selection = getViewerSelectionOrFirstElement(serverTypeViewer);
@@ -562,7 +566,7 @@ public class MobileLoginConnectionWizard extends Wizard
         @Override
         public void widgetSelected(SelectionEvent e)
         {
-          if (!((Button)e.getSource()).getSelection())
+          if (((Button)e.getSource()).getSelection())
           {
             // ensure that there is a selection by supplying the first value by default if no selection exists. just in case the user has arrived here by clicking the radio button first
             IStructuredSelection selection = getViewerSelectionOrFirstElement(connectionsViewer);
@@ -585,7 +589,7 @@ public class MobileLoginConnectionWizard extends Wizard
           @Override
           public void widgetSelected(SelectionEvent e)
           {
-            if (!((Button)e.getSource()).getSelection())
+            if (((Button)e.getSource()).getSelection())
             {
               // ensure that there is a selection by supplying the first value by default if no selection exists. just in case the user has arrived here by clicking the radio button first
               IStructuredSelection selection = getViewerSelectionOrFirstElement(connectionsViewer);

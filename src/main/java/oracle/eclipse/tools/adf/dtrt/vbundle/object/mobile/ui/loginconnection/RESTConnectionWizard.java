@@ -419,6 +419,9 @@ public class RESTConnectionWizard extends Wizard
   }
 
   public void dispose() {
+    if (toolkit != null) {
+      toolkit.dispose();
+    }
     toolkit                    = null;
     this.context               = null;
     this.shell                 = null;

@@ -131,8 +131,19 @@ public class LoginConnectionWizardTest {
 			UI.texts(dialog).get(0).setText("copyConn");
 			UI.finish(dialog);
 		}));
+		// the New radio chosen in place of the connection to edit
+		assertEquals(Window.OK, open("loginConn", dialog -> {
+			UI.click(UI.button(dialog, Messages.newConnectionLabel));
+			UI.next(dialog);
+			assertEquals("", UI.texts(dialog).get(0).getText());
+			UI.texts(dialog).get(0).setText("newConn");
+			UI.next(dialog);
+			UI.texts(dialog).get(0).setText("http://example.com/new/login");
+			UI.texts(dialog).get(1).setText("http://example.com/new/logout");
+			UI.finish(dialog);
+		}));
 		List<? extends Connection> connections = savedConnections();
-		assertEquals(List.of("loginConn", "copyConn"), names(connections));
+		assertEquals(List.of("loginConn", "copyConn", "newConn"), names(connections));
 		assertEquals("http://example.com/login2", ((HTTPBasicConnection) connections.get(0)).getLoginURL());
 		assertEquals("http://example.com/login2", ((HTTPBasicConnection) connections.get(1)).getLoginURL());
 	}

@@ -10,6 +10,7 @@ import oracle.eclipse.tools.adf.dtrt.context.typed.IConnectionContext;
 import oracle.eclipse.tools.adf.dtrt.util.IURLConnection;
 import oracle.eclipse.tools.adf.dtrt.vbundle.MobileProjects;
 import oracle.eclipse.tools.adf.dtrt.vbundle.UI;
+import oracle.eclipse.tools.adf.dtrt.vbundle.connection.ConnectionsUtil;
 import oracle.eclipse.tools.adf.dtrt.vbundle.connection.HTTPBasicConnection;
 import oracle.eclipse.tools.adf.dtrt.vbundle.context.OEPEContextFactory;
 
@@ -57,6 +58,20 @@ public class RESTConnectionWizardTest {
 		assertFalse(context.isDirty());
 		assertEquals(1, context.getURLConnections().size());
 		assertEquals(written, MobileProjects.read(assembly.getFile("adf/META-INF/connections.xml")));
+
+		// the Edit radio takes the existing login connection
+		RESTConnectionWizard existing = (RESTConnectionWizard) context.createConnectionWizard(shell);
+		existing.setAddress("http://example.com/third");
+		assertTrue(UI.whenOpen(dialog -> {
+			UI.texts(dialog).get(0).setText("thirdConn");
+			UI.click(UI.button(dialog, Messages.requiresAuthentication));
+			UI.next(dialog);
+			UI.click(UI.button(dialog, Messages.useExistingConnectionLabel));
+			UI.finish(dialog);
+			assertTrue(dialog.isDisposed());
+		}, existing::open));
+		assertEquals(1, ConnectionsUtil.getMobileLoginConnections(context).size());
+		assertEquals("restLogin", ((HTTPBasicConnection) context.getLoginConnection(context.getURLConnections().get(1))).getName());
 		shell.dispose();
 		context.dispose();
 	}
