@@ -48,16 +48,23 @@ public final class ManagedBinaryElementFile {
 			if (file.exists()) {
 				file.delete(true, null);
 			}
-		} else if (!file.exists()) {
+		} else if (!file.exists() || !Arrays.equals(content.getBytes(), DTRTUtil.read(file.getContents(true), true))) {
+			write(file, content.getBytes());
+		}
+	}
+
+	/** Writes the bytes to the file, creating it and its folders when missing. */
+	public static void write(IFile file, byte[] bytes) throws CoreException {
+		if (file.exists()) {
+			file.setContents(new ByteArrayInputStream(bytes), true, true, null);
+		} else {
 			createParents(file);
-			file.create(new ByteArrayInputStream(content.getBytes()), true, null);
-		} else if (!Arrays.equals(content.getBytes(), DTRTUtil.read(file.getContents(true), true))) {
-			file.setContents(new ByteArrayInputStream(content.getBytes()), true, true, null);
+			file.create(new ByteArrayInputStream(bytes), true, null);
 		}
 	}
 
 	/** Creates the missing folders above the file. */
-	public static void createParents(IFile file) throws CoreException {
+	private static void createParents(IFile file) throws CoreException {
 		if (file.getParent() instanceof org.eclipse.core.resources.IFolder && !file.getParent().exists()) {
 			createFolder((org.eclipse.core.resources.IFolder) file.getParent());
 		}

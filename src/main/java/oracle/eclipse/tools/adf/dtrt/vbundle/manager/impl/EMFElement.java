@@ -4,6 +4,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 
 import oracle.eclipse.tools.adf.dtrt.vcommon.manager.BaseManagedElement;
+import oracle.eclipse.tools.adf.dtrt.vcommon.manager.ManagedBinaryElementFile;
 
 import org.eclipse.core.resources.IFile;
 import org.eclipse.emf.common.util.URI;
@@ -52,7 +53,7 @@ abstract class EMFElement extends BaseManagedElement {
 		if (resource != null && (resource.isModified() || !getFile().exists())) {
 			ByteArrayOutputStream out = new ByteArrayOutputStream();
 			resource.save(out, null);
-			PersistenceManager.write(getFile(), out.toByteArray());
+			ManagedBinaryElementFile.write(getFile(), out.toByteArray());
 			resource.setModified(false);
 		}
 	}

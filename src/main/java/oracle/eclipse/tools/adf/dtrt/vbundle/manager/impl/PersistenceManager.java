@@ -1,6 +1,5 @@
 package oracle.eclipse.tools.adf.dtrt.vbundle.manager.impl;
 
-import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.net.URI;
 import java.util.ArrayList;
@@ -239,7 +238,7 @@ public abstract class PersistenceManager implements IDTRTManager {
 			if (element instanceof BaseElementObject) {
 				TransactionManager transactionManager = ((BaseElementObject) element).getTransactionManager();
 				if (transactionManager.isModified() || !file.exists()) {
-					write(file, serialize(((BaseElementObject) element).getDocument()));
+					ManagedBinaryElementFile.write(file, serialize(((BaseElementObject) element).getDocument()));
 					transactionManager.setModified(false);
 				}
 			} else if (element instanceof ManagedBinaryElementFile.IBinaryElement) {
@@ -262,16 +261,6 @@ public abstract class PersistenceManager implements IDTRTManager {
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		transformer.transform(new DOMSource(document), new StreamResult(out));
 		return out.toByteArray();
-	}
-
-	/** Writes the bytes to the file, creating it and its folders when missing. */
-	static void write(IFile file, byte[] bytes) throws CoreException {
-		if (file.exists()) {
-			file.setContents(new ByteArrayInputStream(bytes), true, true, null);
-		} else {
-			ManagedBinaryElementFile.createParents(file);
-			file.create(new ByteArrayInputStream(bytes), true, null);
-		}
 	}
 
 	public void dispose() {

@@ -6,6 +6,7 @@ import java.util.Properties;
 
 import oracle.eclipse.tools.adf.dtrt.vcommon.manager.BaseManagedElement;
 import oracle.eclipse.tools.adf.dtrt.vcommon.manager.IPropertiesElement;
+import oracle.eclipse.tools.adf.dtrt.vcommon.manager.ManagedBinaryElementFile;
 
 import org.eclipse.core.resources.IFile;
 
@@ -37,7 +38,7 @@ final class PropertiesElement extends BaseManagedElement implements IPropertiesE
 		if (created) {
 			ByteArrayOutputStream out = new ByteArrayOutputStream();
 			properties.store(out, null);
-			PersistenceManager.write(getFile(), out.toByteArray());
+			ManagedBinaryElementFile.write(getFile(), out.toByteArray());
 			created = false;
 		}
 	}
