@@ -173,11 +173,11 @@ final class DTRTManagerImpl extends PersistenceManager {
       throw new IllegalArgumentException(String.format("'%s' is not a mobile project (assembly project: '%s')", //$NON-NLS-1$
                                                        project, assemblyProject));
 
-    IProject aux = DTRTApplicationUtil.getAssemblyProject(project);
+    IProject actualAssemblyProject = DTRTApplicationUtil.getAssemblyProject(project);
 
-    if (!assemblyProject.equals(aux))
+    if (!assemblyProject.equals(actualAssemblyProject))
       throw new IllegalArgumentException(String.format("The assembly project of '%s' is '%s', not '%s'", //$NON-NLS-1$
-                                                       project, aux, assemblyProject));
+                                                       project, actualAssemblyProject, assemblyProject));
 
     if (!DTRTApplicationUtil.getAssemblyReferencedProjects(assemblyProject).contains(project))
       throw new IllegalArgumentException(String.format("'%s' is not a mobile project referenced by the assembly project '%s'", //$NON-NLS-1$
@@ -1348,7 +1348,7 @@ final class DTRTManagerImpl extends PersistenceManager {
     if (pageDefinitionUsages != null) {
 
       Collection<PageDefinitionUsage> usages =
-        (Collection<PageDefinitionUsage>)pageDefinitionUsages.values();
+        pageDefinitionUsages.values();
 
       Map<URI, PageDefinition> map = new LinkedHashMap<URI, PageDefinition>();
 
@@ -1628,9 +1628,7 @@ final class DTRTManagerImpl extends PersistenceManager {
    * Returns a new factory on every call.
    */
   private ElementObjectFactory getUnsupportedElementObjectFactory(String namespace) {
-    ElementObjectFactory factory = new UnsupportedElementObjectFactory(namespace);
-
-    return factory;
+    return new UnsupportedElementObjectFactory(namespace);
 
   }
 

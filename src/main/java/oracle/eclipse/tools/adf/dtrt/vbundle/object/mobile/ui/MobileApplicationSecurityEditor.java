@@ -539,7 +539,7 @@ final class MobileApplicationSecurityEditor extends BaseMobileObjectEditor {
 	 * the value.
 	 */
 	private ISetCommand createSetDefaultLoginServerCommand() {
-		ISetCommand command = (ISetCommand)getContext().createCommand( ISetCommand.class );
+		ISetCommand command = getContext().createCommand( ISetCommand.class );
 		command.setObject( getObject() );
 		command.setProperty( MobileApplicationSecurity.PROPERTY_DEFAULT_LOGIN_SERVER );
 		return command;
@@ -576,7 +576,7 @@ final class MobileApplicationSecurityEditor extends BaseMobileObjectEditor {
 	 * Every whitelist command targets the edited object's whitelist property.
 	 */
 	private <C extends IObjectPropertyCommand> C createCommand( Class<C> type ) {
-		C command = (C)context.createCommand( type );
+		C command = context.createCommand( type );
 		command.setObject( getObject() );
 		command.setProperty( MobileApplicationSecurity.PROPERTY_WHITELIST );
 		return command;

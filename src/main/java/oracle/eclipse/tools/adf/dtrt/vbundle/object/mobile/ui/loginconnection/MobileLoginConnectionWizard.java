@@ -207,14 +207,14 @@ public class MobileLoginConnectionWizard extends Wizard
         pages.add(new HTTPBasicConnectionGeneralPage(context, toolkit, (HTTPBasicConnection)connection));
         pages.add(new HTTPBasicConnectionServerSpecificPage(toolkit, (HTTPBasicConnection)connection));
         pages.add(new HTTPBasicConnectionLoginPage(toolkit, (HTTPBasicConnection)connection));
-        pages.add(new AuthorizationPage(toolkit, (HTTPBasicConnection)connection));
+        pages.add(new AuthorizationPage(toolkit, connection));
         break;
 
       case FEDERATED:
 
         pages.add(new FederatedSSOConnectionGeneralPage(context, toolkit, (FederatedSSOConnection)connection));
         pages.add(new FederatedSSOConnectionServerSpecificPage(toolkit, (FederatedSSOConnection)connection));
-        pages.add(new AuthorizationPage(toolkit, (FederatedSSOConnection)connection));
+        pages.add(new AuthorizationPage(toolkit, connection));
         break;
 
       case OAMMS:
@@ -222,14 +222,14 @@ public class MobileLoginConnectionWizard extends Wizard
         pages.add(new OAMMSConnectionGeneralPage(context, toolkit, (OAMMSConnection)connection));
         pages.add(new OAMMConnectionServerSpecificPage(toolkit, (OAMMSConnection)connection));
         pages.add(new OAMMSConnectionLoginPage(toolkit, (OAMMSConnection)connection));
-        pages.add(new AuthorizationPage(toolkit, (OAMMSConnection)connection));
+        pages.add(new AuthorizationPage(toolkit, connection));
         break;
 
       case OAUTH2:
 
         pages.add(new OAUTH2ConnectionGeneralPage(context, toolkit, (OAUTH2Connection)connection));
         pages.add(new OAUTH2ConnectionServerSpecificPage(toolkit, (OAUTH2Connection)connection));
-        pages.add(new AuthorizationPage(toolkit, (OAUTH2Connection)connection));
+        pages.add(new AuthorizationPage(toolkit, connection));
         break;
     }
 
